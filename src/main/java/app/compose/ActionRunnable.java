@@ -1,0 +1,121 @@
+package app.compose;
+
+import app.translate.FetchMessageTask;
+import app.translate.TextDirection;
+import app.translate.TranslationHistory;
+import app.translate.TranslatorUi;
+
+import h3.Function0;
+import i3.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActionRunnable implements Function0 {
+    public final int mode;
+    public final Object target;
+    public final Object state;
+    public final Object extra;
+
+    public ActionRunnable(Object target, Object state, Object extra, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    public ActionRunnable(w3.c_2 target, String extra, H.c0_2 state) {
+        this.mode = 1;
+        this.target = target;
+        this.extra = extra;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                // Dismiss the update prompt unless it is mandatory or a download is running.
+                if (!((UpdateRequest) target).mandatory && (Float) ((H.c0_2) state).getValue() == null) {
+                    ((H.c0_2) extra).setValue(null);
+                }
+                return V2.Unit.INSTANCE;
+            }
+            case 1: {
+                TextLoadTask task = new TextLoadTask((String) extra, (H.c0_2) state, null);
+                r3.x_2.r((w3.c_2) target, null, null, task, 3);
+                return V2.Unit.INSTANCE;
+            }
+            case 2: {
+                H.c0_2 input = (H.c0_2) state;
+                String text = q3.g_2.s0((String) input.getValue()).toString();
+                if (text.length() != 0) {
+                    H.c0_2 busy = (H.c0_2) extra;
+                    if (!(Boolean) busy.getValue()) {
+                        R.s_2 messages = TranslatorUi.languages;
+                        // Keep at most the last six messages as context.
+                        int size = messages.size();
+                        List history;
+                        if (6 >= size) {
+                            history = W2.m_2.j0(messages);
+                        } else {
+                            ArrayList lastMessages = new ArrayList(6);
+                            for (int index = size - 6; index < size; index++) {
+                                lastMessages.add(messages.get(index));
+                            }
+                            history = lastMessages;
+                        }
+
+                        messages.add(new ChatMessage(true, text));
+
+                        input.setValue("");
+
+                        busy.setValue(Boolean.TRUE);
+
+                        FetchMessageTask fetchMessageTask = new FetchMessageTask(text, history, busy, input, null);
+
+                        r3.x_2.r((w3.c_2) target, null, null, fetchMessageTask, 3);
+                    }
+                }
+                return V2.Unit.INSTANCE;
+            }
+            default: {
+                TextDirection direction2 = TextDirection.src;
+                String str = (String) target;
+
+                if ((TextDirection) state == direction2) {
+                    TranslationHistory.setSourceLanguage(str);
+                } else {
+                    TranslationHistory.setTargetLanguage(str);
+                }
+                if (!str.equals("auto")) {
+                    R.s_2 history = TranslationHistory.pendingHistory;
+                    history.remove(str);
+                    history.add(0, str);
+
+                    // Keep only the six most recent languages.
+                    R.s_2 recentList;
+                    while (true) {
+                        recentList = TranslationHistory.pendingHistory;
+                        if (recentList.size() <= 6) {
+                            break;
+                        }
+                        recentList.remove(W2.n_2.O(recentList));
+                    }
+
+                    AppState.getPrefs().edit().putString("recent", W2.m_2.c0(recentList, ",", null, null, null, 62)).apply();
+                }
+
+                if (Intrinsics.areEqual(TranslationHistory.getSourceLanguage(), TranslationHistory.getTargetLanguage())
+                        && !Intrinsics.areEqual(TranslationHistory.getTargetLanguage(), "fa")) {
+                    TranslationHistory.setSourceLanguage("auto");
+                }
+
+                Q2.c_2 sheet = (Q2.c_2) extra;
+                sheet.u();
+
+                return V2.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.compose;
+
+import android.app.Activity;
+import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import app.platform.SwitchPrimitives;
+import app.translate.VoiceRecorder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Click actions: open the camera, start a purchase, or record/stop voice input. */
+public final class PermissionAction implements Function0 {
+        /**
+         * Selects the branch in invoke: 0 opens the camera, 1 starts a purchase, 2 records or
+         * stops voice input. Each constructor stores different objects in the same fields.
+         */
+        public final int mode;
+        public final java.lang.Object context;
+        public final java.lang.Object activity;
+        public final java.lang.Object payload;
+        public final java.lang.Object callback;
+
+        /**
+         * Mode 1: context holds the PendingPick, payload the scope and callback the status state.
+         * The launcher argument is not stored.
+         */
+        public PermissionAction(PendingPick info, android.app.Activity activity, w3.c_2 scope, MutableState status, ActivityResultLauncher launcher) {
+                this.mode = 1;
+                this.context = info;
+                this.activity = activity;
+                this.payload = scope;
+                this.callback = status;
+        }
+
+        /**
+         * Mode 0: activity holds the launcher that requests the CAMERA permission, and payload
+         * holds the launcher handed to openCamera.
+         */
+        public PermissionAction(android.content.Context context, ActivityResultLauncher launcher, MutableState state, ActivityResultLauncher permissionLauncher) {
+                this.mode = 0;
+                this.context = context;
+                this.activity = launcher;
+                this.callback = state;
+                this.payload = permissionLauncher;
+        }
+
+        /**
+         * Mode 2: activity holds the launcher that requests RECORD_AUDIO, and callback receives
+         * the recorded clip or null.
+         */
+        public PermissionAction(VoiceRecorder voiceRecorder, Function1 onResult, android.content.Context context,
+                        ActivityResultLauncher launcher) {
+                this.mode = 2;
+                this.payload = voiceRecorder;
+                this.callback = onResult;
+                this.context = context;
+                this.activity = launcher;
+        }
+
+    @java.lang.Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object activityValue = this.activity;
+        Object contextValue = this.context;
+        Object callbackValue = this.callback;
+        Object payloadValue = this.payload;
+        if (mode == 0) {
+            android.content.Context context = (android.content.Context) contextValue;
+            Object has;
+            try {
+                // Flag 4096 is PackageManager.GET_PERMISSIONS. Without it requestedPermissions
+                // stays null and the camera would count as not declared.
+                String[] requestedPermissions = context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+                has = requestedPermissions != null
+                        && W2.l_2.d0(requestedPermissions, "android.permission.CAMERA") >= 0;
+            } catch (Throwable e) {
+                has = I3.d_2.q(e);
+            }
+            // A failed lookup counts as "camera permission not declared".
+            if ((Boolean) (has instanceof V2.k_2 ? Boolean.FALSE : has)
+                    && T0.b_2.a(context, "android.permission.CAMERA") != 0) {
+                ((ActivityResultLauncher) activityValue).launch("android.permission.CAMERA");
+                return unit;
+            }
+            // Reached when CAMERA is not declared or the check returned 0; no permission request
+            // is made on this path.
+            SwitchPrimitives.openCamera(context, (MutableState) callbackValue, (ActivityResultLauncher) payloadValue);
+            return unit;
+        } else if (mode == 1) {
+            android.app.Activity activity = (android.app.Activity) activityValue;
+            // Without an activity the purchase cannot start, so only the message is shown.
+            if (activity == null) {
+                StateUpdater.setSearchQuery("پرداخت باز نشد؛ برنامه را ببند و دوباره باز کن.");
+                return unit;
+            }
+            android.content.Context ctx = AppState.appContext;
+            PendingPick pick = (PendingPick) contextValue;
+            ((MutableState) callbackValue).setValue(pick.label);
+            PickFileJob permissionManager = new PickFileJob(activity, pick, (MutableState) callbackValue, null);
+            r3.x_2.r((w3.c_2) payloadValue, null, null, permissionManager, 3);
+            return unit;
+        } else {
+            VoiceRecorder recorder = (VoiceRecorder) payloadValue;
+            if (recorder.isRecording()) {
+                byte[] clip = recorder.getRecordedBytes();
+                // Clips of 2000 bytes or fewer, and a null clip, are passed to the callback as
+                // null.
+                boolean longEnough = clip != null && clip.length > 2000;
+                ((Function1) callbackValue).invoke(longEnough ? clip : null);
+            } else {
+                android.content.Context context = (android.content.Context) contextValue;
+                // Any result other than 0 (PackageManager.PERMISSION_GRANTED) means not granted.
+                // The permission is requested instead, and recording does not start here.
+                if (context.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+                    ((ActivityResultLauncher) activityValue).launch("android.permission.RECORD_AUDIO");
+                } else {
+                    // A false result from startRecording only shows the message.
+                    if (!recorder.startRecording(context)) {
+                        StateUpdater.setSearchQuery("میکروفون در دسترس نیست.");
+                    }
+                }
+            }
+            return unit;
+        }
+    }
+}

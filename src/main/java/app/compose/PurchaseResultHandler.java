@@ -1,0 +1,56 @@
+package app.compose;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Reads the purchase data and signature from the billing result and starts PurchaseTask. */
+public final class PurchaseResultHandler implements Function1 {
+        public final w3.c_2 scope;
+        public final MutableState resultState;
+        public final android.app.Activity activity;
+        public final MutableState errorState;
+
+        public PurchaseResultHandler(w3.c_2 scope, MutableState resultState, android.app.Activity context,
+                        MutableState errorState) {
+                this.scope = scope;
+                this.resultState = resultState;
+                this.activity = context;
+                this.errorState = errorState;
+        }
+
+    @java.lang.Override
+    public final Object invoke(Object arg0) {
+        ActivityResult res = (ActivityResult) arg0;
+        Intrinsics.checkNotNullParameter(res, "res");
+        android.content.Intent data;
+        String inAppPurchaseData;
+        Pair purchase;
+        String inAppDataSignature;
+        // -1 is Activity.RESULT_OK. A missing RESPONSE_CODE extra defaults to 0 and counts as
+        // success. Both the purchase data and the signature must be present.
+        if (res.getResultCode() == -1 && (data = res.getData()) != null && data.getIntExtra("RESPONSE_CODE", 0) == 0
+                && (inAppPurchaseData = data.getStringExtra("INAPP_PURCHASE_DATA")) != null
+                && (inAppDataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE")) != null) {
+            // First holds the purchase data, second the signature.
+            purchase = new Pair(inAppPurchaseData, inAppDataSignature);
+        } else {
+            purchase = null;
+        }
+        // Any failed condition clears resultState and shows a message; PurchaseTask is not
+        // started.
+        if (purchase == null) {
+            resultState.setValue(null);
+            StateUpdater.setSearchQuery("خرید انجام نشد.");
+        } else {
+            PurchaseTask subscriptionManager = new PurchaseTask(activity, purchase, resultState, errorState, null);
+            r3.x_2.r(scope, null, null, subscriptionManager, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Exception carrying an error code, a retry flag and a delay in milliseconds. */
+public final class ServiceException extends java.lang.Exception {
+        public final boolean retryable;
+        public final long delayMillis;
+        public final int code;
+
+        /**
+         * message must not be null, and it is checked after super(message) has already stored it.
+         */
+        public ServiceException(int code, String message, boolean retryable, long delayMillis) {
+                super(message);
+                Intrinsics.checkNotNullParameter(message, "msg");
+                this.code = code;
+                this.retryable = retryable;
+                this.delayMillis = delayMillis;
+        }
+
+        /**
+         * Note the argument order (message, code). This form is never retryable and always has a
+         * delay of 0.
+         */
+        public ServiceException(String message, int code) {
+                this(code, message, false, 0L);
+        }
+}

@@ -1,0 +1,13 @@
+package app.compose;
+
+public abstract class StateUpdater {
+
+    public static final H.k0_2 searchQuery = H.d_2.I(null, H.W_2.k);
+
+    // Blank values are ignored.
+    public static void setSearchQuery(String t) {
+        if (!q3.g_2.d0(t)) {
+            searchQuery.setValue(t);
+        }
+    }
+}

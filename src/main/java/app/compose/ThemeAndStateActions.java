@@ -1,0 +1,212 @@
+package app.compose;
+
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import base.Failure;
+import base.Unit;
+import checks.Intrinsics;
+import collections.Lists;
+import coroutines.AppScope;
+import functions.Function0;
+import runtime.FloatState;
+import runtime.FloatStateRecord;
+import snapshots.Snapshots;
+import snapshots.StateList;
+import strings.Strings;
+import strings.StringsJvm;
+import support.Helpers;
+import app.translate.DefaultStates;
+import translator.InputKind;
+import app.translate.InputStates;
+import app.translate.TranslationHistory;
+import app.translate.TranslatorUi;
+import app.translate.UploadRequest;
+import util.Converters;
+
+/**
+ * Runs one of several fixed actions, chosen by the id given at construction. Ids 0 to 14 each have
+ * their own case, and any other id falls to the default case, which starts a text translation. Ids
+ * 1 and 5 do the same thing, as do 2 and 6, and 7 and 13.
+ */
+public final class ThemeAndStateActions implements Function0 {
+    public final int id;
+
+    public ThemeAndStateActions(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.id;
+        switch (i) {
+            case 0:
+                PaymentManager paymentManager = PaymentManager.instance;
+                // The last error is cleared first, then restoring is marked as started.
+                PaymentManager.lastError.setValue(null);
+                PaymentManager.setRestoring(true);
+                return unit;
+            case 1:
+                PaymentManager paymentManager2 = PaymentManager.instance;
+                PaymentManager.lastError.setValue(null);
+                return unit;
+            case 2:
+                PaymentManager paymentManager3 = PaymentManager.instance;
+                PaymentManager.setRestoring(false);
+                return unit;
+            case 3:
+                // Returns the stored "device" id. Only when none is stored is a new one built and
+                // saved, so every later call returns the same value.
+                SharedPreferences preferences = AppState.getContext().getSharedPreferences("raha", 0);
+                Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
+                String string = preferences.getString("device", null);
+                if (string == null) {
+                    // Derive the device id from ANDROID_ID; use a random UUID when it is unavailable, blank or the fixed value below
+                    Object androidId;
+                    try {
+                        androidId = Settings.Secure.getString(AppState.getContext().getContentResolver(), "android_id");
+                    } catch (Throwable th) {
+                        androidId = Helpers.createFailure(th);
+                    }
+                    // A Failure means the settings lookup threw, and that is treated the same as a
+                    // missing id.
+                    String str = (String) (!(androidId instanceof Failure) ? androidId : null);
+                    // When no usable id is available, a random UUID with its dashes removed is
+                    // used instead. That gives 32 hex characters, so the result is "and" plus 32
+                    // characters, 35 in all.
+                    if (str == null || Strings.isBlank(str) || str.equals("9774d56d682e549c")) {
+                        String uuid = UUID.randomUUID().toString();
+                        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+                        str = StringsJvm.replace(uuid, "-", "");
+                    }
+                    // Lower-casing keeps the id's form fixed whatever case the platform value came
+                    // in.
+                    String lowerCase = str.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    string = "and".concat(lowerCase);
+                    SharedPreferences preferences2 = AppState.getContext().getSharedPreferences("raha", 0);
+                    Intrinsics.checkNotNullExpressionValue(preferences2, "getSharedPreferences(...)");
+                    // apply() writes asynchronously, but the in-memory preferences already hold
+                    // the value for the next read.
+                    preferences2.edit().putString("device", string).apply();
+                }
+                return string;
+            case 4:
+                // This id never returns normally; invoking it always throws.
+                throw new IllegalStateException("RahaTheme missing");
+            case 5:
+                PaymentManager paymentManager4 = PaymentManager.instance;
+                PaymentManager.lastError.setValue(null);
+                return unit;
+            case 6:
+                PaymentManager paymentManager5 = PaymentManager.instance;
+                PaymentManager.setRestoring(false);
+                return unit;
+            case 7:
+                PaymentManager paymentManager6 = PaymentManager.instance;
+                PaymentManager.setRestoring(true);
+                return unit;
+            case 8:
+                // Restore the history and the language settings from preferences
+                StateList entries = TranslationHistory.history;
+                SharedPreferences prefs = AppState.getPrefs();
+                // The history is emptied before parsing, so unreadable "items" leave it empty
+                // rather than holding stale entries.
+                entries.clear();
+                Object parsed;
+                try {
+                    parsed = new JSONArray(prefs.getString("items", "[]"));
+                } catch (Throwable th2) {
+                    parsed = Helpers.createFailure(th2);
+                }
+                JSONArray jsonArray = (JSONArray) (parsed instanceof Failure ? null : parsed);
+                if (jsonArray != null) {
+                    int length = jsonArray.length();
+                    for (int i2 = 0; i2 < length; i2++) {
+                        // A malformed entry is dropped on its own and the remaining entries still
+                        // load.
+                        try {
+                            JSONObject json = jsonArray.getJSONObject(i2);
+                            Intrinsics.checkNotNullExpressionValue(json, "getJSONObject(...)");
+                            entries.add(Converters.parseEntry(json));
+                        } catch (Throwable th3) {
+                            Helpers.createFailure(th3);
+                        }
+                    }
+                }
+                String string1 = prefs.getString("src", "auto");
+                // A null from getString falls back to the same default as a missing key.
+                String obj = string1 != null ? string1 : "auto";
+                TranslationHistory.sourceLanguage.setValue(obj);
+                String string2 = prefs.getString("dst", "en");
+                String obj2 = string2 == null ? "en" : string2;
+                TranslationHistory.targetLanguage.setValue(obj2);
+                String string3 = prefs.getString("style", "natural");
+                String obj3 = string3 != null ? string3 : "natural";
+                TranslationHistory.styleOption.setValue(obj3);
+                StateList entries2 = TranslationHistory.pendingHistory;
+                entries2.clear();
+                String string4 = prefs.getString("recent", null);
+                List languages;
+                if (string4 != null) {
+                    // "recent" holds comma-separated codes in order, and blank pieces are dropped.
+                    // For example, "en,,fa," gives [en, fa]. A stored empty string gives an empty
+                    // list; only a missing key gives the four defaults.
+                    Iterable parts = Strings.split(string4, new String[]{","});
+                    ArrayList nonBlank = new ArrayList<>();
+                    languages = nonBlank;
+                    for (Object part : parts) {
+                        if (!Strings.isBlank((String) part)) {
+                            nonBlank.add(part);
+                        }
+                    }
+                } else {
+                    languages = Lists.listOf(new String[]{"en", "fa", "tr", "ar"});
+                }
+                entries2.addAll(languages);
+                return unit;
+            case 9:
+                TranslatorUi.items.clear();
+                return unit;
+            case 10:
+                DefaultStates.query.setValue(null);
+                DefaultStates.targetLanguage.setValue("");
+                return unit;
+            case 11:
+                FloatState progress = DefaultStates.progress;
+                // Clamps the progress into [0, 1], so 1.3 becomes 1.0 and -0.2 becomes 0.0.
+                return Converters.coerceIn((float) ((FloatStateRecord) Snapshots.readable(progress.firstRecord, progress)).value, 0.0F, 1.0F);
+            case 12:
+                DefaultStates.selectedItem.setValue(null);
+                DefaultStates.query.setValue(null);
+                DefaultStates.targetLanguage.setValue("");
+                DefaultStates.detail.setValue("");
+                return unit;
+            case 13:
+                PaymentManager paymentManager7 = PaymentManager.instance;
+                PaymentManager.setRestoring(true);
+                return unit;
+            case 14:
+                InputStates.setQuery("");
+                InputStates.output.setValue(null);
+                return unit;
+            default:
+                AppScope scope = TranslatorUi.scope;
+                // The query is trimmed first, so a query of only whitespace starts nothing.
+                String text = Strings.trim(InputStates.getQuery()).toString();
+                if (text.length() != 0) {
+                    TranslatorUi.startTranslation(InputKind.text, text, new UploadRequest(text, null, 2));
+                }
+                return unit;
+        }
+    }
+}

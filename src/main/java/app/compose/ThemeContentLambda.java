@@ -1,0 +1,30 @@
+package app.compose;
+
+import E.L1_2;
+
+import h3.Function2;
+
+public final class ThemeContentLambda implements Function2 {
+    public final E.E_2 colorScheme;
+
+    public final L1_2 typography;
+
+    public final P.a_2 content;
+
+    public ThemeContentLambda(E.E_2 colorScheme, L1_2 typography, P.a_2 content) {
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        H.p_2 composer = (H.p_2) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            E.Y_2.a(colorScheme, null, typography, content, composer, 0);
+        }
+        return V2.Unit.INSTANCE;
+    }
+}

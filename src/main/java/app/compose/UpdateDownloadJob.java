@@ -1,0 +1,132 @@
+package app.compose;
+
+import android.content.Context;
+
+import Z2.Continuation;
+import b3.SuspendLambda;
+import h3.Function2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+public final class UpdateDownloadJob extends SuspendLambda implements Function2 {
+    public Object value;
+
+    public final Context context;
+
+    public final UpdateRequest request;
+
+    public final ProgressListener progress;
+
+    public UpdateDownloadJob(Context context, UpdateRequest updateRequest, ProgressListener progressListener, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.request = updateRequest;
+        this.progress = progressListener;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object obj2) {
+        return ((UpdateDownloadJob) create((Continuation) obj2, object)).invokeSuspend(V2.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        UpdateDownloadJob job = new UpdateDownloadJob(context, request, progress, continuation);
+        job.value = obj;
+        return job;
+    }
+
+    // Downloads the update APK into the cache; yields the file, or null on failure or checksum mismatch.
+    @Override
+    public final Object invokeSuspend(Object object) {
+        I3.d_2.H(object);
+        Context context = this.context;
+        UpdateRequest updateRequest = request;
+        ProgressListener progressListener = progress;
+        Object result;
+        try {
+            File cacheDir = context.getCacheDir();
+            File file = new File(cacheDir, "update");
+            file.mkdirs();
+
+            File[] files = file.listFiles();
+            if (files != null) {
+                for (File oldFile : files) {
+                    oldFile.delete();
+                }
+            }
+            long versionCode = updateRequest.versionCode;
+            String expectedSha = updateRequest.sha256;
+            File liveApkFile = new File(file, "update-" + versionCode + ".apk");
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            A3.s_2 httpClient = Network.client;
+            A0.o_2 requestBuilder = new A0.o_2();
+            requestBuilder.t(updateRequest.url);
+            A3.u_2 httpRequest = requestBuilder.k();
+            A3.x_2 response = new E3.h_2(httpClient, httpRequest).c();
+            boolean downloaded = false;
+            try {
+                int code = response.i;
+                if (200 <= code && code < 300) {
+                    A3.y_2 body = response.l;
+                    if (body != null) {
+                        long total = body.a();
+                        if (total < 1L) {
+                            total = 1L;
+                        }
+                        InputStream inputStream = body.b().B();
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(liveApkFile);
+                            try {
+                                byte[] buffer = new byte[65536];
+                                long written = 0L;
+                                while (true) {
+                                    int readLen = inputStream.read(buffer);
+                                    if (readLen < 0) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(buffer, 0, readLen);
+                                    digest.update(buffer, 0, readLen);
+                                    written += readLen;
+                                    float clamp = j0.c_2.m((float) written / total, 0.0f, 1.0f);
+                                    progressListener.invoke(Float.valueOf(clamp));
+                                }
+                            } catch (Throwable th) {
+                                i2.a_2.k(fileOutputStream, th);
+                                throw th;
+                            }
+                            i2.a_2.k(fileOutputStream, null);
+                        } catch (Throwable th) {
+                            i2.a_2.k(inputStream, th);
+                            throw th;
+                        }
+                        i2.a_2.k(inputStream, null);
+                        downloaded = true;
+                    }
+                }
+            } catch (Throwable th) {
+                i2.a_2.k(response, th);
+                throw th;
+            }
+            i2.a_2.k(response, null);
+            if (downloaded) {
+                byte[] digestBytes = digest.digest();
+                String actualSha = W2.l_2.e0(digestBytes, new HexFormatLambda(0));
+                if (!q3.g_2.d0(expectedSha) && !actualSha.equals(expectedSha)) {
+                    liveApkFile.delete();
+                    result = null;
+                } else {
+                    result = liveApkFile;
+                }
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            result = I3.d_2.q(th);
+        }
+        return !(result instanceof V2.k_2) ? result : null;
+    }
+}

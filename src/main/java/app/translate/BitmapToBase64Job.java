@@ -1,0 +1,45 @@
+package app.translate;
+
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Compresses the bitmap as JPEG at quality 82 out of 100 and returns the bytes as a single Base64
+ * string.
+ */
+public final class BitmapToBase64Job extends b3.i_2 implements h3.e_2 {
+    public final Bitmap bitmap;
+
+    public BitmapToBase64Job(Bitmap bitmap, Z2.d_2 continuation) {
+        super(2, continuation);
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((BitmapToBase64Job) k((Z2.d_2) obj2, (r3.v_2) obj)).n(V2.p_2.a);
+    }
+
+    @Override
+    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+        return new BitmapToBase64Job(this.bitmap, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        Bitmap bitmap = this.bitmap;
+        i3.i_2.e(bitmap, "<this>");
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 82, stream);
+        byte[] bytes = stream.toByteArray();
+        i3.i_2.d(bytes, "toByteArray(...)");
+        // NO_WRAP keeps the result on one line. The DEFAULT flag would insert a line break every
+        // 76 characters.
+        String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
+        i3.i_2.d(encoded, "encodeToString(...)");
+        return encoded;
+    }
+}

@@ -1,0 +1,55 @@
+package app.translate;
+
+import E.F1_2;
+
+import app.compose.AppThemeKt;
+import app.compose.AppPalette;
+import app.compose.StateContentLambdas;
+
+/** Composable content lambdas, selected by {@code kind}. */
+public final class ChatInfoLambdas implements h3.f_2 {
+    public final int kind;
+    public final AppPalette state;
+    public final H.c0_2 navigator;
+
+    public ChatInfoLambdas(AppPalette state, H.c0_2 navigator, int kind) { this.kind = kind; this.state = state; this.navigator = navigator; }
+
+    @Override
+    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+        // Kind 0 is the block body. Any other kind is the list item that hosts that body.
+        switch (kind) {
+            case 0: {
+                q.t_2 columnScope = (q.t_2) receiver;
+                H.p_2 composer = (H.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                i3.i_2.e(columnScope, "$this$InfoBlock");
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed & 17) == 16 && composer.A()) {
+                    composer.O();
+                } else {
+                    String description = "\u0645\u0639\u0646\u0627\u06cc \u0648\u0627\u0698\u0647 \u0648 \u0627\u0635\u0637\u0644\u0627\u062d\u060c \u062a\u0644\u0641\u0638\u060c \u062f\u0633\u062a\u0648\u0631\u0650 \u0632\u0628\u0627\u0646 \u0648 \u0627\u06cc\u0646\u06a9\u0647 \u06cc\u06a9 \u062c\u0645\u0644\u0647 \u0631\u0627 \u0686\u0637\u0648\u0631 \u0637\u0628\u06cc\u0639\u06cc\u200c\u062a\u0631 \u0628\u06af\u0648\u06cc\u06cc.";
+                    A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(13.0f, 2, state.backgroundColor, false);
+                    F1_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
+                    // A nested block with spacing 8 receives the same navigator through
+                    // StateContentLambdas kind 1.
+                    I3.l_2.j(8, P.f_2.b(-348270233, new StateContentLambdas(navigator, 1), composer), composer, 54, 0);
+                }
+                return V2.p_2.a;
+            }
+            default: {
+                r.c_2 itemScope = (r.c_2) receiver;
+                H.p_2 composer = (H.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                i3.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.A()) {
+                    composer.O();
+                } else {
+                    // The block content is this class with kind 0, reusing the same palette and
+                    // navigator.
+                    I3.l_2.l("\u0627\u0632 \u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646 \u0628\u067e\u0631\u0633", I3.d_2.x(), P.f_2.b(-825406621, new ChatInfoLambdas(state, navigator, 0), composer), composer, 390);
+                }
+                return V2.p_2.a;
+            }
+        }
+    }
+}

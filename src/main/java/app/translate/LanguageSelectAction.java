@@ -1,0 +1,18 @@
+package app.translate;
+
+/**
+ * Click action that makes tab index the selected tab in TabNavigation.state.
+ */
+public final class LanguageSelectAction implements h3.a_2 {
+    public final int index;
+
+    public LanguageSelectAction(final int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        TabNavigation.state.setSelected(this.index);
+        return V2.p_2.a;
+    }
+}

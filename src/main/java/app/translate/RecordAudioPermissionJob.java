@@ -1,0 +1,55 @@
+package app.translate;
+
+import app.compose.StateUpdater;
+
+import android.content.Context;
+
+/**
+ * If RECORD_AUDIO is already granted, starts recording. Otherwise it only asks the launcher for
+ * the permission, so nothing is recorded here after a later grant.
+ */
+public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
+    public final Context context;
+    public final VoiceInput recorder;
+    public final c.i_2 launcher;
+
+    public RecordAudioPermissionJob(Context context, VoiceInput recorder, c.i_2 launcher, Z2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.recorder = recorder;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        r3.v_2 scope = (r3.v_2) obj;
+        RecordAudioPermissionJob job = (RecordAudioPermissionJob) k((Z2.d_2) obj2, scope);
+        V2.p_2 unit = V2.p_2.a;
+        job.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+        // Each run gets a fresh instance bound to the new continuation, carrying the same context,
+        // recorder and launcher.
+        return new RecordAudioPermissionJob(this.context, this.recorder, this.launcher, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        w3.c_2 coroutineScope = TranslatorUi.scope;
+        Context context = this.context;
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+            // A false result from start shows a message instead of failing silently.
+            if (!this.recorder.start(context)) {
+                StateUpdater.showMessage("میکروفون در دسترس نیست.");
+            }
+        } else {
+            this.launcher.M("android.permission.RECORD_AUDIO");
+        }
+        return V2.p_2.a;
+    }
+}

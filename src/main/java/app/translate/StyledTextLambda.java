@@ -1,0 +1,46 @@
+package app.translate;
+
+import app.compose.AppPalette;
+import app.compose.AppThemeKt;
+import app.compose.StateUpdaterLambda;
+
+/**
+ * Draws the input field bound to InputStates.currentText(). When compact is set it uses the shared
+ * text style; otherwise it uses a style built here from the text colour with values 16 and 23.
+ */
+public final class StyledTextLambda implements h3.e_2 {
+    public final boolean compact;
+    public final AppPalette colors;
+
+    public StyledTextLambda(boolean z, AppPalette color) {
+        this.compact = z;
+        this.colors = color;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            String currentText = InputStates.currentText();
+            A0.I_2 createTextStyle = this.compact ? AppThemeKt.createTextStyle(16.0f, 2, this.colors.text, false) : new A0.I_2(this.colors.text, k3.a_2.s(16), null, null, 0L, 0, k3.a_2.s(23), 16646140);
+            // The accent colour is passed to w.h_2.a as a solid brush.
+            a0.P_2 paletteBrush = new a0.P_2(this.colors.accent);
+            T.q_2 sizeIn = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), 130, 260);
+            composer.T(739495769);
+            // Remembered without a key, so the change handler is created once and reused on every
+            // later pass.
+            Object rememberedValue = composer.J();
+            if (rememberedValue == H.l_2.a) {
+                rememberedValue = new StateUpdaterLambda(8);
+                composer.d0(rememberedValue);
+            }
+            h3.c_2 function1 = (h3.c_2) rememberedValue;
+            composer.p(false);
+            P.a_2 composableLambda = P.f_2.b(2062929547, new ComposeLambdaHolder(this.colors, 5), composer);
+            w.h_2.a(currentText, function1, sizeIn, false, false, createTextStyle, null, null, false, 0, 0, null, null, null, paletteBrush, composableLambda, composer, 432, 196608, 16344);
+        }
+        return V2.p_2.a;
+    }
+}

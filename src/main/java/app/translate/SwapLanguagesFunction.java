@@ -1,0 +1,43 @@
+package app.translate;
+
+/**
+ * Swaps the source and target languages. When there is a translated result, that result becomes
+ * the new input.
+ */
+public final class SwapLanguagesFunction extends i3.g_2 implements h3.a_2 {
+    public static final SwapLanguagesFunction instance = new SwapLanguagesFunction(0, i3.h_2.class, "swap", "TranslateTab$swap()V", 0);
+
+    @Override
+    public final Object a() {
+        w3.c_2 coroutineContext = TranslatorUi.scope;
+        H.k0_2 mutableState = InputStates.state;
+        TranslationEntry translationEntry = (TranslationEntry) mutableState.getValue();
+        String fa = TranslationHistory.getSourceLanguage();
+        // With automatic detection the detected language becomes the new target
+        if (i3.i_2.a(fa, "auto")) {
+            // The new target falls back to "fa" when there is no entry or its source language is
+            // null or empty. For example, an auto source with a detected "en" gives target "en".
+            if (translationEntry == null || (fa = translationEntry.sourceLanguage) == null) {
+                fa = "fa";
+            } else if (fa.length() <= 0) {
+                fa = null;
+            }
+            if (fa == null) {
+                fa = "fa";
+            }
+        }
+        TranslationHistory.setSourceLanguage(TranslationHistory.getTargetLanguage());
+        TranslationHistory.setTargetLanguage(fa);
+        // The translated text becomes the query and the old result is cleared. An empty
+        // translation leaves both the query and the result untouched.
+        if (translationEntry != null && translationEntry.translatedText.length() > 0) {
+            InputStates.setQuery(translationEntry.translatedText);
+            mutableState.setValue(null);
+        }
+        return V2.p_2.a;
+    }
+
+    public SwapLanguagesFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,49 @@
+package app.translate;
+
+import A.t0;
+
+import E.F1_2;
+
+/**
+ * Kind 0 draws the text at full width in the given style. Any other kind passes a full-width
+ * modifier and a kind-0 instance with the same text and style to t0.c.
+ */
+public final class TextContentLambda implements h3.e_2 {
+    public final int kind;
+    public final String text;
+    public final A0.I_2 style;
+
+    public TextContentLambda(String str, A0.I_2 textStyle, int i) {
+        this.kind = i;
+        this.text = str;
+        this.style = textStyle;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) obj;
+                // Skips when the change flags show nothing changed and the composer allows
+                // skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
+                } else {
+                    T.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
+                    F1_2.b(this.text, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, composer, 48, 0, 65532);
+                }
+                return V2.p_2.a;
+            }
+            default: {
+                H.p_2 composer2 = (H.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.O();
+                } else {
+                    T.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
+                    t0.c(fillMaxWidth2, P.f_2.b(1431635627, new TextContentLambda(this.text, this.style, 0), composer2), composer2, 54, 0);
+                }
+                return V2.p_2.a;
+            }
+        }
+    }
+}

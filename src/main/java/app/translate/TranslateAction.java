@@ -1,0 +1,103 @@
+package app.translate;
+
+import V2.Unit;
+import W2.CollectionsKt;
+import i3.Intrinsics;
+import h3.Function0;
+
+/**
+ * One action selected by kind. 0 copies the item's text into uriState. 1 clears uriState and
+ * toggles the item's star. Any other value clears uriState, deletes every history entry with the
+ * same text, then saves.
+ */
+public final class TranslateAction implements Function0 {
+    public final int kind;
+    public final TranslationEntry item;
+    public final H.c0_2 uriState;
+
+    public TranslateAction(TranslationEntry item, H.c0_2 uriState, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.uriState = uriState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        TranslationEntry item = this.item;
+        H.c0_2 uriState = this.uriState;
+        switch (kind) {
+            case 0:
+                {
+                    String text = item.text;
+                    w3.c_2 scope = TranslatorUi.scope;
+                    uriState.setValue(text);
+                    return result;
+                }
+            case 1:
+                {
+                    w3.c_2 scope = TranslatorUi.scope;
+                    uriState.setValue(null);
+                    R.s_2 history = TranslationHistory.history;
+                    TranslationHistory.toggleStarred(item);
+                    return result;
+                }
+            default:
+                {
+                    w3.c_2 scope = TranslatorUi.scope;
+                    uriState.setValue(null);
+                    R.s_2 history = TranslationHistory.history;
+                    R.s_2 historyList = TranslationHistory.history;
+                    Intrinsics.checkNotNullParameter(historyList, "<this>");
+                    // Compact the list in place, keeping only entries whose text differs from this item
+                    int lastIndex = CollectionsKt.getLastIndex(historyList);
+                    int index = 0;
+                    // An empty list skips the loop with index 0. Nothing is removed, but save
+                    // still runs.
+                    if (lastIndex >= 0) {
+                        int kept = 0;
+                        while (true) {
+                            Object element;
+                            Object value = element = historyList.get(index);
+                            TranslationEntry entry = (TranslationEntry) element;
+                            Intrinsics.checkNotNullParameter(entry, "x");
+                            // Entries are compared by text, not identity, so every duplicate of
+                            // that text goes. areEqual also matches two null texts.
+                            if (!Intrinsics.areEqual(entry.text, item.text)) {
+                                if (kept != index) {
+                                    historyList.set(kept, value);
+                                }
+                                kept++;
+                            }
+                            // Worked example: texts [a, b, a, c] with item text a become [b, c, a,
+                            // c] with kept = 2. index becomes 2, and the tail step drops indices 3
+                            // then 2, giving [b, c].
+                            if (index == lastIndex) {
+                                index = kept;
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                    // Drop the leftover tail
+                    if (index < historyList.size()) {
+                        int removeIndex = CollectionsKt.getLastIndex(historyList);
+                        if (index <= removeIndex) {
+                            // Removing from the end means no removal shifts an index that is still
+                            // to be removed.
+                            while (true) {
+                                historyList.remove(removeIndex);
+                                if (removeIndex == index) {
+                                    break;
+                                }
+                                removeIndex--;
+                            }
+                        }
+                    }
+                    // Saves even when no entry matched.
+                    TranslationHistory.save();
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.translate;
+
+import H.k0_2;
+
+import android.content.SharedPreferences;
+
+import app.compose.AppState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+
+import org.json.JSONArray;
+
+/**
+ * Static holders for the history list and the language and style states; changes are also written
+ * to shared preferences.
+ */
+public abstract class TranslationHistory {
+    
+    public static final R.s_2 history = new R.s_2();
+    
+    public static final k0_2 sourceLanguage;
+    
+    public static final k0_2 targetLanguage;
+    
+    public static final k0_2 styleOption;
+    
+    public static final R.s_2 pendingHistory;
+    
+    public static void addEntry(final HistoryEntry entry) {
+        i3.i_2.e(entry, "it");
+        final R.s_2 list = history;
+        // The newest entry goes to index 0. Each insert trims the list back to at most 500
+        // entries, then saves it.
+        list.add(0, entry);
+        while (list.size() > 500) {
+            list.remove(W2.n_2.O(list));
+        }
+        save();
+    }
+    
+    public static String getSourceLanguage() {
+        return (String)sourceLanguage.getValue();
+    }
+    
+    public static String getStyle() {
+        return (String)styleOption.getValue();
+    }
+    
+    public static String getTargetLanguage() {
+        return (String)targetLanguage.getValue();
+    }
+    
+    /**
+     * Writes the whole history as one JSON array under "items". Each entry becomes an object with
+     * 13 fields, and its lines become a nested array of src/dst/note objects.
+     */
+    public static void save() {
+        final SharedPreferences.Editor edit = AppState.getPrefs().edit();
+        final ArrayList<Object> list = new ArrayList<Object>(W2.o_2.S(history));
+        final ListIterator listIterator = history.listIterator();
+        while (true) {
+            final R.w_2 iterator = (R.w_2)listIterator;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            final HistoryEntry entry = (HistoryEntry)iterator.next();
+            // Exactly 13 slots. A new field means changing the array size and the indices below
+            // together.
+            final V2.i_2[] array = new V2.i_2[13];
+            final V2.i_2 idPair = new V2.i_2("id", entry.id);
+            final String name = entry.kind.name();
+            final V2.i_2 kindPair = new V2.i_2("kind", name);
+            final V2.i_2 srcPair = new V2.i_2("src", entry.src);
+            final V2.i_2 dstPair = new V2.i_2("dst", entry.dst);
+            final V2.i_2 sourcePair = new V2.i_2("source", entry.source);
+            final V2.i_2 textPair = new V2.i_2("text", entry.text);
+            final JSONArray alts = w1.x_2.T((Iterable)entry.alts);
+            final V2.i_2 altsPair = new V2.i_2("alts", alts);
+            final V2.i_2 notesPair = new V2.i_2("notes", entry.notes);
+            final V2.i_2 titlePair = new V2.i_2("title", entry.title);
+            final Long created = entry.created;
+            final V2.i_2 createdPair = new V2.i_2("created", created);
+            final Boolean starred = entry.starred;
+            final V2.i_2 starredPair = new V2.i_2("starred", starred);
+            final Long cost = entry.cost;
+            final V2.i_2 costPair = new V2.i_2("cost", cost);
+            final ArrayList<Object> lines = new ArrayList<Object>(W2.o_2.S((Iterable)entry.lines));
+            final Iterator lineIterator = ((Iterable)entry.lines).iterator();
+            while (lineIterator.hasNext()) {
+                final V2.i_2[] linePairs = new V2.i_2[3];
+                final TranslationLine line = (TranslationLine)lineIterator.next();
+                linePairs[0] = new V2.i_2("src", line.src);
+                linePairs[1] = new V2.i_2("dst", line.dst);
+                linePairs[2] = new V2.i_2("note", line.note);
+                lines.add(w1.x_2.E(linePairs));
+            }
+            array[0] = idPair;
+            array[1] = kindPair;
+            array[2] = srcPair;
+            array[3] = dstPair;
+            array[4] = sourcePair;
+            array[5] = textPair;
+            array[6] = altsPair;
+            array[7] = notesPair;
+            array[8] = titlePair;
+            array[9] = createdPair;
+            array[10] = starredPair;
+            array[11] = costPair;
+            array[12] = new V2.i_2("lines", (Object)w1.x_2.T((Iterable)lines));
+            list.add(w1.x_2.E(array));
+        }
+        // apply() writes asynchronously and reports no failure.
+        edit.putString("items", w1.x_2.T((Iterable)list).toString()).apply();
+    }
+    
+    public static void setSourceLanguage(final String s) {
+        i3.i_2.e(s, "c");
+        // The live state changes first, then the value is saved under "src".
+        sourceLanguage.setValue(s);
+        AppState.getPrefs().edit().putString("src", s).apply();
+    }
+    
+    public static void setTargetLanguage(final String s) {
+        i3.i_2.e(s, "c");
+        // The live state changes first, then the value is saved under "dst".
+        targetLanguage.setValue(s);
+        AppState.getPrefs().edit().putString("dst", s).apply();
+    }
+    
+    /**
+     * Matches entries by id, not by reference. Only the first match is changed, and nothing is
+     * saved when no id matches.
+     */
+    public static void toggleStarred(final HistoryEntry entry) {
+        i3.i_2.e(entry, "it");
+        final R.s_2 list = history;
+        final ListIterator listIterator = list.listIterator();
+        int index = 0;
+        // Finds the position of the entry with the same id, or -1
+        while (true) {
+            final R.w_2 iterator = (R.w_2)listIterator;
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (i3.i_2.a(((HistoryEntry)iterator.next()).id, entry.id)) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            // Replaces the entry with a copy whose starred flag is the inverse of the current one.
+            list.set(index, HistoryEntry.copyWithDefaults((HistoryEntry)list.get(index), null, !((HistoryEntry)list.get(index)).starred, 6143));
+            save();
+        }
+    }
+    
+    static {
+        final H.W_2 k = H.W_2.k;
+        // Starting values are "auto" for source, "en" for target and "natural" for style. Both
+        // history lists start empty.
+        sourceLanguage = H.d_2.I("auto", k);
+        targetLanguage = H.d_2.I("en", k);
+        styleOption = H.d_2.I("natural", k);
+        pendingHistory = new R.s_2();
+    }
+}

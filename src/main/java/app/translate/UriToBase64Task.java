@@ -1,0 +1,73 @@
+package app.translate;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+/**
+ * Reads every byte behind uri and returns them as one Base64 string, or null when the resolver
+ * gives no stream.
+ */
+public final class UriToBase64Task extends b3.i_2 implements h3.e_2 {
+    public final Context context;
+    public final Uri uri;
+
+    public UriToBase64Task(Context context, Uri uri, Z2.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        final r3.v_2 scope = (r3.v_2) obj;
+        return ((UriToBase64Task) k((Z2.d_2) obj2, scope)).n(V2.p_2.a);
+    }
+
+    @Override
+    public final Z2.d_2 k(Z2.d_2 completion, Object obj) {
+        // Each call gets a fresh instance carrying the same context and uri.
+        return new UriToBase64Task(this.context, this.uri, completion);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            I3.d_2.H(obj);
+            final InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
+            String encoded = null;
+            if (stream != null) {
+                byte[] byteArray;
+                try {
+                    // The buffer starts at 8192 bytes or the stream's available() estimate,
+                    // whichever is larger, and grows beyond that as needed.
+                    final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
+                    a.a_2.n(stream, byteArrayOutputStream);
+                    byteArray = byteArrayOutputStream.toByteArray();
+                    i3.i_2.d(byteArray, "toByteArray(...)");
+                } catch (final Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        i2.a_2.k(stream, th);
+                    }
+                }
+                i2.a_2.k(stream, null);
+                // Flag 2 is Base64.NO_WRAP, so the result is a single line with no line breaks.
+                encoded = Base64.encodeToString(byteArray, 2);
+            }
+            return encoded;
+        } catch (final Throwable thrown) {
+            // Any failure, checked or not, reaches the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
