@@ -5,13 +5,13 @@ import app.translate.TextDirection;
 import app.translate.TranslationHistory;
 import app.translate.TranslatorUi;
 
-import h3.Function0;
-import i3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements Function0, h3.a_2 {
     public final int mode;
     public final Object target;
     public final Object state;
@@ -32,6 +32,11 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (mode) {
             case 0: {
@@ -39,12 +44,12 @@ public final class ActionRunnable implements Function0 {
                 if (!((UpdateRequest) target).mandatory && (Float) ((H.c0_2) state).getValue() == null) {
                     ((H.c0_2) extra).setValue(null);
                 }
-                return V2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TextLoadTask task = new TextLoadTask((String) extra, (H.c0_2) state, null);
                 r3.x_2.r((w3.c_2) target, null, null, task, 3);
-                return V2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 H.c0_2 input = (H.c0_2) state;
@@ -77,7 +82,7 @@ public final class ActionRunnable implements Function0 {
                         r3.x_2.r((w3.c_2) target, null, null, fetchMessageTask, 3);
                     }
                 }
-                return V2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TextDirection direction2 = TextDirection.src;
@@ -114,7 +119,7 @@ public final class ActionRunnable implements Function0 {
                 Q2.c_2 sheet = (Q2.c_2) extra;
                 sheet.u();
 
-                return V2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,9 @@ public final class AppPalette {
     public final long disabledColor;
     public final a0.C gradientBrush;
     public final a0.C accentGradient;
+    public final long primary, accent, highlight, accentContainer, background, surface, surfaceVariant, card, text,
+            textPrimary, onBackground, textMuted, mutedText, muted, textSecondary, error, danger, negative, positive,
+            outline, divider, tipBackground, tipContent;
 
     /**
      * Each payload colour is a Pair of (light, dark). isDark is assigned first because toColor
@@ -60,6 +63,21 @@ public final class AppPalette {
         long v2 = a0.t_2.b(0.1F, darkBlue);
         accentStops[1] = new a0.t_2(v2);
         this.accentGradient = Z1.g_2.g(W2.n_2.P(accentStops));
+        // Names other screens read, mapped onto the payload colours by use; the rest are fixed pairs.
+        this.primary = this.accent = this.highlight = primaryColor;
+        this.text = this.textPrimary = this.onBackground = errorColor;
+        this.textMuted = this.mutedText = this.muted = this.textSecondary = backgroundColor;
+        this.error = this.danger = this.negative = onBackgroundColor;
+        this.outline = outlineColor;
+        this.divider = dividerColor;
+        this.accentContainer = toColor(new Pair<>(0xFFD6E6FAL, 0xFF1F3A5AL));
+        this.background = toColor(new Pair<>(0xFFF5F7FAL, 0xFF111418L));
+        this.surface = toColor(new Pair<>(0xFFFFFFFFL, 0xFF1B2027L));
+        this.surfaceVariant = toColor(new Pair<>(0xFFEDF1F5L, 0xFF262D36L));
+        this.card = toColor(new Pair<>(0xFF1565C0L, 0xFF0D47A1L));
+        this.positive = toColor(new Pair<>(0xFF2E7D32L, 0xFF81C784L));
+        this.tipBackground = toColor(new Pair<>(0xFFFFF8E1L, 0xFF3A3220L));
+        this.tipContent = toColor(new Pair<>(0xFF7A5B00L, 0xFFFFD77AL));
     }
 
     /** Picks the dark or light value of the pair and forces full opacity. */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AppState {
     public static java.lang.String tag = "";
-    public static final V2.m_2 lazyInstance = F1.f_2.K(new ThemeAndStateActions(3));
+    public static final kotlin.Lazy lazyInstance = F1.f_2.K(new ThemeAndStateActions(3));
     public static java.lang.String appName;
     public static java.lang.String versionName;
     public static java.lang.String packageName;

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppThemeKt {
 
@@ -15,13 +15,13 @@ public abstract class AppThemeKt {
     public static final F0.q_2 appFontFamily;
 
     static {
-        DefaultValueLambda defaultPalette = new DefaultValueLambda(4);
+        ThemeAndStateActions defaultPalette = new ThemeAndStateActions(4);
         LocalAppBrand = new H.U0_2(defaultPalette);
         F0.F_2[] fonts = {x1.s_2.b(2131099650, F0.y_2.j), x1.s_2.b(2131099649, F0.y_2.k), x1.s_2.b(2131099648, F0.y_2.m)};
         appFontFamily = new F0.q_2(W2.l_2.S(fonts));
     }
 
-    public static final void AppTheme(AppBrand appBrand, P.a_2 content, H.p_2 composer, int changed) {
+    public static final void AppTheme(ThemeColors appBrand, P.a_2 content, H.p_2 composer, int changed) {
         composer.V(2087364353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -36,12 +36,12 @@ public abstract class AppThemeKt {
             composer.O();
         } else {
             composer.Q();
-            AppBrand brand;
+            ThemeColors brand;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.O();
                 brand = appBrand;
             } else {
-                brand = AppState.brand;
+                brand = AppState.settings;
                 if (brand == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("brand");
                     throw null;
@@ -49,7 +49,7 @@ public abstract class AppThemeKt {
             }
             composer.q();
             // 1 = light, 2 = dark, otherwise follow the system setting.
-            int themeMode = ThemePrefs.themeMode.h();
+            int themeMode = ThemePrefs.themeMode.getIntValue();
             composer.T(-973915041);
             boolean dark;
             if (themeMode != 1 && (themeMode == 2
@@ -92,13 +92,13 @@ public abstract class AppThemeKt {
             ThemeContentLambda themeContentLambda = new ThemeContentLambda(colorScheme, typography, content);
 
             H.d_2.b(new H.r0_2[]{LocalAppBrand.a(palette),
-                            s0.g0_2.l.a(FeatureFlags.isLtr() ? M0.k_2.Ltr : M0.k_2.Rtl)},
+                            s0.g0_2.l.a(FeatureFlags.isEnabled() ? M0.k_2.Ltr : M0.k_2.Rtl)},
                     P.f_2.b(-15340607, themeContentLambda, composer), composer, 56);
         }
-        AppBrand restartBrand = appBrand;
+        ThemeColors restartBrand = appBrand;
         H.t0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(changed, 1, restartBrand, content);
+            scope.d = new PairRestartLambda(changed, 1, restartBrand, content);
         }
     }
 
@@ -122,6 +122,6 @@ public abstract class AppThemeKt {
     }
 
     public static final String pickLocalized(String rtlText, String ltrText) {
-        return FeatureFlags.isLtr() ? ltrText : rtlText;
+        return FeatureFlags.isEnabled() ? ltrText : rtlText;
     }
 }

@@ -2,9 +2,9 @@ package app.compose;
 
 import app.settings.Settings;
 
-import h3.Function0;
-import h3.Function2;
-import h3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableWrapper implements Function2 {
     public final String label;
@@ -31,6 +31,6 @@ public final class ComposableWrapper implements Function2 {
 
         Settings.SettingsActionRow(label, this.onClick, content, composer, changed, defaultChanged);
 
-        return V2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

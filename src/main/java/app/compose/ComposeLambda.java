@@ -3,7 +3,7 @@ package app.compose;
 import app.settings.Settings;
 import app.translate.MessageViews;
 
-import h3.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function2 {
     public final int mode;
@@ -27,16 +27,16 @@ public final class ComposeLambda implements Function2 {
             if (mode == 1) {
                 String s = (String) this.value;
                 Settings.AppNumberField(s, composer, changed);
-                return V2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             MessageItem target = (MessageItem) this.value;
             MessageViews.MessageBubble(target, composer, changed);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         String s = (String) this.value;
         Settings.AppTextField(s, composer, changed);
-        return V2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

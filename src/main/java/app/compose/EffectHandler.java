@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import androidx.compose.runtime.DisposableEffectScope;
-import app.state.Updater;
 import app.translate.DefaultStates;
 import app.translate.TextDirection;
 import app.translate.TextDirectionUpdate;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callbacks for the push token, lifecycle and disposable effects, the PDF picker and text direction. */
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements Function1, h3.c_2 {
         /**
          * Selects the branch: 0 push token, 1 lifecycle resume, 2 PDF pick, 3 disposable effect,
          * any other value a text direction update. owner's type depends on the mode.
@@ -37,7 +36,7 @@ public final class EffectHandler implements Function1 {
             // The token is sent only when it differs from the stored "push_sent" value. When
             // nothing is stored the value is null, so the token is always sent.
             if (!s.equals(sent)) {
-                y3.e_2 dispatcher = r3.D_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = r3.D_2.a;
                 r3.x_2.r(r3.x_2.a(y3.d_2.h), null, null, new PushSendJob(s, null), 3);
             }
             return unit;
@@ -99,10 +98,10 @@ public final class EffectHandler implements Function1 {
                 if (size > 20000000L) {
                     StateUpdater.setSearchQuery("فایل بیش از ۲۰ مگابایت است.");
                 } else {
-                    DefaultStates.pickedFileUri.setValue(uri);
-                    DefaultStates.pickedFileName.setValue(q3.g_2.q0(q3.g_2.q0(name, ".pdf"), ".PDF"));
+                    DefaultStates.selectedUri.setValue(uri);
+                    DefaultStates.selectedName.setValue(q3.g_2.q0(q3.g_2.q0(name, ".pdf"), ".PDF"));
                     // A successful pick clears any earlier pick error.
-                    DefaultStates.pickError.setValue(null);
+                    DefaultStates.lastResult.setValue(null);
                 }
             }
             return unit;
@@ -111,7 +110,7 @@ public final class EffectHandler implements Function1 {
             Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
             return new A.H_2(4, (VoiceRecorder) owner);
         } else {
-            Updater updater = (Updater) owner;
+            Q2.c_2 updater = (Q2.c_2) owner;
             TextDirection lang = (TextDirection) p0;
             Intrinsics.checkNotNullParameter(lang, "it");
             TextDirectionUpdate set = new TextDirectionUpdate(lang);

@@ -9,8 +9,8 @@ import android.util.Base64;
 
 import app.settings.Settings;
 
-import h3.Function1;
-import i3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,7 +46,7 @@ public final class InstallAndImageLambda implements Function1 {
                         Settings.installApk(c, file);
                     }
                 }
-                return new ResumeEffectResult();
+                return new LifecycleEffectResult();
             }
             default: {
                 Uri uri = (Uri) object;
@@ -77,11 +77,11 @@ public final class InstallAndImageLambda implements Function1 {
                         result = I3.d_2.q(th);
                     }
 
-                    String str = (String) (!(result instanceof V2.k_2) ? result : null);
+                    String str = (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
 
                     state.setValue(str);
                 }
-                return V2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.compose;
 
-import app.state.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -53,14 +52,14 @@ public final class PageContent implements Function3 {
                 } else {
                     a.a_2.b(0, composer);
                     composer.T(-19529913);
-                    Updater updater = (Updater) handler;
+                    Q2.c_2 updater = (Q2.c_2) handler;
                     boolean changed = composer.h(updater);
                     Object rememberedLambda = composer.J();
                     // Remember the click action until the updater changes.
                     if (changed || rememberedLambda == H.l_2.a) {
                         // A new action is built only for a new updater or when none is stored yet;
                         // otherwise the stored action is reused.
-                        rememberedLambda = new UpdaterActions(updater, 8);
+                        rememberedLambda = new NavigateBackAction(updater, 8);
                         composer.d0(rememberedLambda);
                     }
                     Function0 onClick = (Function0) rememberedLambda;

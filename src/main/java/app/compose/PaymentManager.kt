@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import errors.errorMessage
-import formatting.formatAmount
+import k3.a_2.L as formatAmount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -17,16 +17,16 @@ import org.json.JSONObject
 object PaymentManager {
     private const val KEY_PENDING = "pay_pending"
 
-    val clock = mutableLongStateOf(0L)
-    val readyFlag = mutableStateOf(false)
-    val restoredFlag = mutableStateOf(false)
-    val pendingAmount = mutableStateOf<Map<String, Long>>(emptyMap())
-    val purchases = mutableStateOf<List<CreditPackage>>(emptyList())
-    val summary = mutableStateOf<WalletInfo?>(null)
-    val restoringFlag = mutableStateOf(false)
-    val lastError = mutableStateOf<ServiceException?>(null)
+    @JvmField val clock = mutableLongStateOf(0L)
+    @JvmField val readyFlag = mutableStateOf(false)
+    @JvmField val restoredFlag = mutableStateOf(false)
+    @JvmField val pendingAmount = mutableStateOf<Map<String, Long>>(emptyMap())
+    @JvmField val purchases = mutableStateOf<List<CreditPackage>>(emptyList())
+    @JvmField val summary = mutableStateOf<WalletInfo?>(null)
+    @JvmField val restoringFlag = mutableStateOf(false)
+    @JvmField val lastError = mutableStateOf<ServiceException?>(null)
     val service = PaymentService()
-    val processingFlag = mutableStateOf(false)
+    @JvmField val processingFlag = mutableStateOf(false)
 
     fun reportError(error: Exception) {
         // Only refundable service errors are kept for the UI; all others become a message.
@@ -40,12 +40,12 @@ object PaymentManager {
     fun setProcessing(running: Boolean) { processingFlag.value = running }
 
     fun savePendingToken(token: String?) {
-        AppState.prefs.edit()
+        AppState.getPrefs().edit()
             .also { if (token == null) it.remove(KEY_PENDING) else it.putString(KEY_PENDING, token) }
             .apply()
     }
 
-    fun setRestoring(active: Boolean) {
+    @JvmStatic fun setRestoring(active: Boolean) {
         restoringFlag.value = active
     }
 
@@ -58,7 +58,7 @@ object PaymentManager {
 
     // Polls the saved pending payment a few times until the server reports a final status.
     suspend fun resumePendingPayments() {
-        val token = AppState.prefs
+        val token = AppState.getPrefs()
             .getString(KEY_PENDING, null)
             ?: return
         // Skip if a poll is already running; the saved token stays, so a later call can still

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Click actions: open the camera, start a purchase, or record/stop voice input. */
-public final class PermissionAction implements Function0 {
+public final class PermissionAction implements Function0, h3.a_2 {
         /**
          * Selects the branch in invoke: 0 opens the camera, 1 starts a purchase, 2 records or
          * stops voice input. Each constructor stores different objects in the same fields.
@@ -23,10 +23,10 @@ public final class PermissionAction implements Function0 {
         public final java.lang.Object callback;
 
         /**
-         * Mode 1: context holds the PendingPick, payload the scope and callback the status state.
+         * Mode 1: context holds the CreditPackage, payload the scope and callback the status state.
          * The launcher argument is not stored.
          */
-        public PermissionAction(PendingPick info, android.app.Activity activity, w3.c_2 scope, MutableState status, ActivityResultLauncher launcher) {
+        public PermissionAction(CreditPackage info, android.app.Activity activity, w3.c_2 scope, MutableState status, ActivityResultLauncher launcher) {
                 this.mode = 1;
                 this.context = info;
                 this.activity = activity;
@@ -60,6 +60,11 @@ public final class PermissionAction implements Function0 {
         }
 
     @java.lang.Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @java.lang.Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object activityValue = this.activity;
@@ -80,7 +85,7 @@ public final class PermissionAction implements Function0 {
                 has = I3.d_2.q(e);
             }
             // A failed lookup counts as "camera permission not declared".
-            if ((Boolean) (has instanceof V2.k_2 ? Boolean.FALSE : has)
+            if ((Boolean) (has instanceof kotlin.Result.Failure ? Boolean.FALSE : has)
                     && T0.b_2.a(context, "android.permission.CAMERA") != 0) {
                 ((ActivityResultLauncher) activityValue).launch("android.permission.CAMERA");
                 return unit;
@@ -97,7 +102,7 @@ public final class PermissionAction implements Function0 {
                 return unit;
             }
             android.content.Context ctx = AppState.appContext;
-            PendingPick pick = (PendingPick) contextValue;
+            CreditPackage pick = (CreditPackage) contextValue;
             ((MutableState) callbackValue).setValue(pick.label);
             PickFileJob permissionManager = new PickFileJob(activity, pick, (MutableState) callbackValue, null);
             r3.x_2.r((w3.c_2) payloadValue, null, null, permissionManager, 3);

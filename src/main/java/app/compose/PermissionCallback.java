@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.platform.SwitchPrimitives;
 import app.translate.ChatActionLambdas;
 import app.translate.ChatInfoLambdas;
-import app.translate.LanguageItemContent;
+import app.translate.ChatItemsLambda;
 import app.translate.TranslatorUi;
 import app.translate.VoiceRecorder;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Handles the camera and microphone permission results and builds the LazyColumn content. */
-public final class PermissionCallback implements Function1 {
+public final class PermissionCallback implements Function1, h3.c_2 {
         /**
          * Selects the branch in invoke: 0 handles the camera permission result, 1 builds the
          * language list, any other value handles the microphone permission result. What context,
@@ -71,14 +71,14 @@ public final class PermissionCallback implements Function1 {
                         // The empty-state item is added before the language items. With an empty
                         // list, count is 0 and only this item and the optional footer appear.
                         if (empty) {
-                                ChatInfoLambdas emptyContent = new ChatInfoLambdas(palette, this.state, 1);
+                                ChatInfoLambdas emptyContent = new ChatInfoLambdas(palette, (H.c0_2) this.state, 1);
                                 r.h_2.a($this$LazyColumn, new P.a_2(-2039156383, emptyContent, true));
                         }
                         int count = languages.size();
                         // The key and the item content both read from the same languages list, so
                         // they stay aligned by index.
                         A.o0 itemKey = new A.o0(12, languages);
-                        LanguageItemContent itemContent = new LanguageItemContent(languages, palette);
+                        ChatItemsLambda itemContent = new ChatItemsLambda(languages, palette);
                         P.a_2 itemLambda = new P.a_2(-632812321, itemContent, true);
                         F1.l_2 interval = new F1.l_2(null, itemKey, itemLambda);
                         $this$LazyColumn.a.a(count, interval);

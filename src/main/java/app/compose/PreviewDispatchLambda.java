@@ -3,7 +3,7 @@ package app.compose;
 import app.settings.Settings;
 import app.translate.TranslatorUi;
 
-import h3.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewDispatchLambda implements Function2 {
     public final int selector;
@@ -21,46 +21,46 @@ public final class PreviewDispatchLambda implements Function2 {
         ((Integer) obj2).intValue();
         if (selector == 0) {
             a.a_2.a(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 1) {
             a.a_2.a(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 2) {
             j0.c_2.a(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 3) {
             j0.c_2.c(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 4) {
             x1.s_2.d(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 5) {
             x1.s_2.d(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 6) {
             Settings.SettingsScreen(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 7) {
             a.a_2.c(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 8) {
             a.a_2.b(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (selector == 9) {
             TranslatorUi.TranslationInputSection(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
-            TranslatorUi.FreeTranslationNotice(H.d_2.T(this.changedBits | 1), composer);
-            return V2.Unit.INSTANCE;
+            TranslatorUi.PricingNote(H.d_2.T(this.changedBits | 1), composer);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

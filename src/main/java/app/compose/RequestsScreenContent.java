@@ -7,14 +7,11 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import base.Unit;
-import checks.Intrinsics;
-import extras.Extras;
-import format.Formatters;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import glyphs.Glyphs;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import helpers.ComposeHelpers;
@@ -35,7 +32,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import paths.PathBuilder;
-import picker.PickerController;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
@@ -45,15 +41,12 @@ import runtime.Slots;
 import runtime.Updater;
 import snapshots.StateList;
 import snapshots.StateListIterator;
-import strings.Strings;
-import support.Components;
 import support.Helpers;
-import translator.LanguageCodes;
-import translator.LanguageOption;
+import app.translate.Languages;
+import app.translate.Language;
 import app.translate.TextDirection;
 import app.translate.TranslationHistory;
 import app.translate.TranslatorUi;
-import typography.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
@@ -82,7 +75,7 @@ public final class RequestsScreenContent implements Function3 {
     /**
      * Builds variant 1, the language picker.
      */
-    public RequestsScreenContent(MutableState textState, TextDirection leading, AppPalette palette, PickerController content, String selection) {
+    public RequestsScreenContent(MutableState textState, TextDirection leading, AppPalette palette, Q2.c_2 content, String selection) {
         this.variant = 1;
         this.textState = textState;
         this.leading = leading;
@@ -114,16 +107,16 @@ public final class RequestsScreenContent implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (!composer.changed(page) ? 2 : 4) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionLocal localPalette = TextStyles.localPalette;
-                        Components.actionButton(UiLanguage.isEnglish() ? "New request"
+                        CompositionLocal localPalette = AppThemeKt.LocalAppBrand;
+                        I3.l_2.t(FeatureFlags.isEnabled() ? "New request"
                                 : "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647",
-                                Extras.addIcon(), false, null, (Function0) leadingArg, composer, 0, 12);
-                        String hint = UiLanguage.isEnglish()
+                                I3.l_2.addIcon(), false, null, (Function0) leadingArg, composer, 0, 12);
+                        String hint = FeatureFlags.isEnabled()
                                 ? "Write your problem, question or idea; the answer appears here and we notify you."
                                 : "\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.";
                         AppPalette appPalette = this.palette;
                         Texts.text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.bodyStyle(12.5F, 2, appPalette.textSecondary, false), composer, 0, 0, 65534);
+                                AppThemeKt.createTextStyleDefault(12.5F, 2, appPalette.textSecondary, false), composer, 0, 0, 65534);
                         String error = (String) state.getValue();
                         // Each startReplaceGroup must be closed by end(false) whether or not its
                         // content is emitted. The keys must stay distinct so that optional pieces
@@ -132,7 +125,7 @@ public final class RequestsScreenContent implements Function3 {
                         long accent = appPalette.accent;
                         if (error != null) {
                             Texts.text(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.bodyStyle(13.0F, 2, accent, false), composer, 0, 0, 65534);
+                                    AppThemeKt.createTextStyleDefault(13.0F, 2, accent, false), composer, 0, 0, 65534);
                         }
                         composer.end(false);
                         List list = (List) ((MutableState) contentArg).getValue();
@@ -147,8 +140,8 @@ public final class RequestsScreenContent implements Function3 {
                         // Null and empty mean different things here: null means still loading,
                         // while an empty list shows the "no requests" hint.
                         if (list != null && list.isEmpty()) {
-                            Components.hintRow(Glyphs.info(),
-                                    UiLanguage.isEnglish() ? "No requests yet."
+                            I3.l_2.emptyState(I3.l_2.info(),
+                                    FeatureFlags.isEnabled() ? "No requests yet."
                                     : "\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.",
                                     composer, 0);
                         }
@@ -157,7 +150,7 @@ public final class RequestsScreenContent implements Function3 {
                             for (JSONObject ticket : (List<JSONObject>) list) {
                                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                                 float gap = 12;
-                                Modifier card = Components.cardModifier(fillWidth, 18, gap, composer, 0);
+                                Modifier card = I3.l_2.C(fillWidth, 18, gap, composer, 0);
                                 composer.startReplaceGroup(-471910835);
                                 Function1 onOpen = (Function1) selected;
                                 // The click action is remembered and rebuilt only when the
@@ -166,7 +159,7 @@ public final class RequestsScreenContent implements Function3 {
                                 boolean invalid = composer.changed(onOpen) | composer.changedInstance(ticket);
                                 Object remembered = composer.rememberedValue();
                                 if (invalid || remembered == empty) {
-                                    remembered = new ItemClickAction(onOpen, 0, ticket);
+                                    remembered = new InvokeAction(onOpen, 0, ticket);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
@@ -245,7 +238,7 @@ public final class RequestsScreenContent implements Function3 {
                                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                                     chat = ChatIcons.chat = builder.build();
                                 }
-                                Components.iconBadge(chat, 42, false, composer, 48, 4);
+                                I3.l_2.iconBadge(chat, 42, false, composer, 48, 4);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(gap));
                                 Modifier weighted = rowScope.weight(modifier, true);
                                 ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(3), Alignments.Start, composer, 6);
@@ -264,8 +257,8 @@ public final class RequestsScreenContent implements Function3 {
                                     ComposeHelpers.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, columnModifier);
-                                Texts.text(Extras.optString(ticket, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                        0, false, 2, 0, null, TextStyles.titleStyle(14.0F, appPalette.textPrimary, true), composer, 0, 3072, 57342);
+                                Texts.text(w1.x_2.O(ticket, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                        0, false, 2, 0, null, AppThemeKt.createTextStyle(14.0F, appPalette.textPrimary, true), composer, 0, 3072, 57342);
                                 RowMeasurePolicy metaPolicy = Rows.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                                 int metaKey = composer.compoundKeyHash;
                                 LocalMap metaLocals = composer.currentLocalMap();
@@ -282,18 +275,18 @@ public final class RequestsScreenContent implements Function3 {
                                     ComposeHelpers.updateCompositeKey(metaKey, composer, metaKey, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, metaModifier);
-                                Components.statusChip(Extras.optString(ticket, "statusFa"), Helpers.statusColor(Extras.optString(ticket, "status")), null, composer,
+                                I3.l_2.r(w1.x_2.O(ticket, "statusFa"), Helpers.statusColor(w1.x_2.O(ticket, "status")), null, composer,
                                         0, 4);
                                 // A missing "no" reads as optLong's default of 0.
-                                String number = "#" + Formatters.formatNumber(ticket.optLong("no"));
+                                String number = "#" + k3.a_2.y(ticket.optLong("no"));
                                 long secondary = appPalette.textSecondary;
                                 Texts.text(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        TextStyles.bodyStyle(11.0F, 2, secondary, false), composer, 0, 0, 65534);
+                                        AppThemeKt.createTextStyleDefault(11.0F, 2, secondary, false), composer, 0, 0, 65534);
                                 Spacers.spacer(composer, rowScope.weight(modifier, true));
                                 // "updated" is in seconds and is turned into milliseconds, so 90
                                 // becomes 90000.
-                                Texts.text(Formatters.formatDate(ticket.optLong("updated") * 1000), null, 0L, 0L, null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle(10.5F, 2, secondary, false), composer, 0, 0,
+                                Texts.text(k3.a_2.date(ticket.optLong("updated") * 1000), null, 0L, 0L, null, null, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(10.5F, 2, secondary, false), composer, 0, 0,
                                         65534);
                                 // These two ends close the meta row and then the text column, in
                                 // the reverse order they were opened.
@@ -303,7 +296,7 @@ public final class RequestsScreenContent implements Function3 {
                                 // The unread dot sits after the text column inside the same row.
                                 if (ticket.optBoolean("unread")) {
                                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
-                                    Components.dot(accent, 10, composer, 48);
+                                    I3.l_2.dot(accent, 10, composer, 48);
                                 }
                                 composer.end(false);
                                 // Closes the outer clickable row for this ticket.
@@ -330,17 +323,17 @@ public final class RequestsScreenContent implements Function3 {
                         // after that.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateUpdateAction(state, 8);
+                            remembered = new SetStateAction(state, 8);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onQueryChange = (Function1) remembered;
                         composer.end(false);
-                        Components.searchField(query, onQueryChange, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0632\u0628\u0627\u0646",
+                        I3.l_2.m(query, onQueryChange, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0632\u0628\u0627\u0646",
                                 0, 1, null, 0.0F, composer, 25008, 104);
                         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         float horizontal = 18;
                         float vertical = 4;
-                        Modifier card = Components.cardModifier(fillWidth, horizontal, vertical, composer, 0);
+                        Modifier card = I3.l_2.C(fillWidth, horizontal, vertical, composer, 0);
                         VerticalArrangement top = Arrangements.Top;
                         Horizontal start = Alignments.Start;
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -366,12 +359,12 @@ public final class RequestsScreenContent implements Function3 {
                         TextDirection src = TextDirection.src;
                         TextDirection direction = (TextDirection) leadingArg;
                         AppPalette appPalette = this.palette;
-                        PickerController controller = (PickerController) contentArg;
+                        Q2.c_2 controller = (Q2.c_2) contentArg;
                         String selectedCode = (String) selected;
                         // The "auto" row appears only for the source side and only while the query
                         // is empty.
                         if (direction == src && ((String) state.getValue()).length() == 0) {
-                            TranslatorUi.OptionRow(direction, controller, appPalette, selectedCode, "auto", "\u2728",
+                            TranslatorUi.LanguageRow(direction, controller, appPalette, selectedCode, "auto", "\u2728",
                                     "\u062a\u0634\u062e\u06cc\u0635\u0650 \u062e\u0648\u062f\u06a9\u0627\u0631", composer,
                                     438);
                         }
@@ -381,12 +374,12 @@ public final class RequestsScreenContent implements Function3 {
                         // that LanguageCodes.find does not know are dropped, and the stored order
                         // is kept.
                         if (((String) state.getValue()).length() == 0) {
-                            TextStyle recentStyle = TextStyles.titleStyle(12.5F, appPalette.textSecondary, true);
+                            A0.I_2 recentStyle = AppThemeKt.createTextStyle(12.5F, appPalette.textSecondary, true);
                             Texts.text("\u0627\u062e\u06cc\u0631", androidx.compose.foundation.layout.b_2.d(modifier, 12, 6), 0L,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, recentStyle, composer, 54, 0,
                                     65532);
                             StateList recent = TranslationHistory.pendingHistory;
-                            List languages = LanguageCodes.list;
+                            List languages = Languages.list;
                             ArrayList recentOptions = new ArrayList<>();
                             ListIterator iterator = recent.listIterator();
                             while (true) {
@@ -394,19 +387,19 @@ public final class RequestsScreenContent implements Function3 {
                                 if (!stateListIterator.hasNext()) {
                                     break;
                                 }
-                                LanguageOption languageOption = LanguageCodes.find((String) stateListIterator.next());
+                                Language languageOption = Languages.find((String) stateListIterator.next());
                                 if (languageOption != null) {
                                     recentOptions.add(languageOption);
                                 }
                             }
-                            for (LanguageOption option : (ArrayList<LanguageOption>) recentOptions) {
-                                TranslatorUi.OptionRow(direction, controller, appPalette, selectedCode, option.code, option.symbol, option.name, composer, 0);
+                            for (Language option : (ArrayList<Language>) recentOptions) {
+                                TranslatorUi.LanguageRow(direction, controller, appPalette, selectedCode, option.code, option.flag, option.name, composer, 0);
                             }
                         }
                         composer.end(false);
                         // Closes the first card, which holds the auto and recent rows.
                         composer.end(true);
-                        Modifier allCard = Components.cardModifier(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), horizontal, vertical, composer, 0);
+                        Modifier allCard = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), horizontal, vertical, composer, 0);
                         ColumnMeasurePolicy allPolicy = Columns.measurePolicy(Arrangements.Top, start, composer, 0);
                         int allKey = composer.compoundKeyHash;
                         LocalMap allLocals = composer.currentLocalMap();
@@ -432,33 +425,33 @@ public final class RequestsScreenContent implements Function3 {
                                 ? "\u0647\u0645\u0647\u0654 \u0632\u0628\u0627\u0646\u200c\u0647\u0627"
                                 : "\u0646\u062a\u06cc\u062c\u0647";
                         AppPalette appPalette2 = this.palette;
-                        TextStyle headingStyle = TextStyles.titleStyle(12.5F, appPalette2.textSecondary, true);
+                        A0.I_2 headingStyle = AppThemeKt.createTextStyle(12.5F, appPalette2.textSecondary, true);
                         Texts.text(heading, androidx.compose.foundation.layout.b_2.d(modifier, 12, 6), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65532);
                         composer.startReplaceGroup(-350608653);
                         // Match the query against the language name, or its lower-cased form against the code
-                        Iterable allLanguages = LanguageCodes.list;
+                        Iterable allLanguages = Languages.list;
                         ArrayList matches = new ArrayList<>();
                         for (Object element : allLanguages) {
-                            LanguageOption option = (LanguageOption) element;
+                            Language option = (Language) element;
                             // An empty query keeps every language. Otherwise a language is kept if
                             // its name contains the query as typed, or if its code contains the
                             // lower-cased query. For example, "EN" matches the code "en".
-                            if (((String) state.getValue()).length() != 0 && !Strings.contains(option.name, (String) state.getValue())) {
+                            if (((String) state.getValue()).length() != 0 && !q3.g_2.X(option.name, (String) state.getValue())) {
                                 String lowered = ((String) state.getValue()).toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
-                                if (!Strings.contains(option.code, lowered)) {
+                                if (!q3.g_2.X(option.code, lowered)) {
                                     continue;
                                 }
                             }
                             matches.add(element);
                         }
-                        for (LanguageOption option : (ArrayList<LanguageOption>) matches) {
+                        for (Language option : (ArrayList<Language>) matches) {
                             String code = option.code;
-                            String symbol = option.symbol;
+                            String symbol = option.flag;
                             String name = option.name;
                             String current = (String) selected;
-                            TranslatorUi.OptionRow((TextDirection) leadingArg, (PickerController) contentArg, appPalette2, current, code, symbol, name, composer, 0);
+                            TranslatorUi.LanguageRow((TextDirection) leadingArg, (Q2.c_2) contentArg, appPalette2, current, code, symbol, name, composer, 0);
                         }
                         composer.end(false);
                         // Closes the second card, which lists all or matching languages.

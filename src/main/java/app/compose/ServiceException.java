@@ -2,11 +2,11 @@ package app.compose;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Exception carrying an error code, a retry flag and a delay in milliseconds. */
+/** Exception carrying a status code, a balance-too-low flag (opens the top-up dialog) and a delay in milliseconds. */
 public final class ServiceException extends java.lang.Exception {
-        public final boolean retryable;
+        public final boolean allowsCreditRefund;
         public final long delayMillis;
-        public final int code;
+        public final int statusCode;
 
         /**
          * message must not be null, and it is checked after super(message) has already stored it.
@@ -14,8 +14,8 @@ public final class ServiceException extends java.lang.Exception {
         public ServiceException(int code, String message, boolean retryable, long delayMillis) {
                 super(message);
                 Intrinsics.checkNotNullParameter(message, "msg");
-                this.code = code;
-                this.retryable = retryable;
+                this.statusCode = code;
+                this.allowsCreditRefund = retryable;
                 this.delayMillis = delayMillis;
         }
 

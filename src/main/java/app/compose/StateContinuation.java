@@ -1,13 +1,13 @@
 package app.compose;
 
-/** Continuation of SummaryLoader.refreshSummary. */
+/** Continuation of PaymentManager.refreshSummary. */
 public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-        public SummaryLoader pending;
+        public PaymentManager pending;
         public Object value;
         public int marker;
-        public final SummaryLoader owner;
+        public final PaymentManager owner;
 
-        public StateContinuation(SummaryLoader context, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+        public StateContinuation(PaymentManager context, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
                 super(completion);
                 this.owner = context;
         }

@@ -11,37 +11,38 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import base.Failure;
-import base.Unit;
-import checks.Intrinsics;
-import collections.Lists;
-import coroutines.AppScope;
-import functions.Function0;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import runtime.FloatState;
 import runtime.FloatStateRecord;
 import snapshots.Snapshots;
 import snapshots.StateList;
-import strings.Strings;
-import strings.StringsJvm;
-import support.Helpers;
+import kotlin.text.StringsKt;
 import app.translate.DefaultStates;
-import translator.InputKind;
+import app.translate.TranslationKind;
 import app.translate.InputStates;
 import app.translate.TranslationHistory;
 import app.translate.TranslatorUi;
 import app.translate.UploadRequest;
-import util.Converters;
 
 /**
  * Runs one of several fixed actions, chosen by the id given at construction. Ids 0 to 14 each have
  * their own case, and any other id falls to the default case, which starts a text translation. Ids
  * 1 and 5 do the same thing, as do 2 and 6, and 7 and 13.
  */
-public final class ThemeAndStateActions implements Function0 {
+public final class ThemeAndStateActions implements Function0, h3.a_2 {
     public final int id;
 
     public ThemeAndStateActions(int i) {
         this.id = i;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -50,17 +51,17 @@ public final class ThemeAndStateActions implements Function0 {
         int i = this.id;
         switch (i) {
             case 0:
-                PaymentManager paymentManager = PaymentManager.instance;
+                PaymentManager paymentManager = PaymentManager.INSTANCE;
                 // The last error is cleared first, then restoring is marked as started.
                 PaymentManager.lastError.setValue(null);
                 PaymentManager.setRestoring(true);
                 return unit;
             case 1:
-                PaymentManager paymentManager2 = PaymentManager.instance;
+                PaymentManager paymentManager2 = PaymentManager.INSTANCE;
                 PaymentManager.lastError.setValue(null);
                 return unit;
             case 2:
-                PaymentManager paymentManager3 = PaymentManager.instance;
+                PaymentManager paymentManager3 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(false);
                 return unit;
             case 3:
@@ -75,7 +76,7 @@ public final class ThemeAndStateActions implements Function0 {
                     try {
                         androidId = Settings.Secure.getString(AppState.getContext().getContentResolver(), "android_id");
                     } catch (Throwable th) {
-                        androidId = Helpers.createFailure(th);
+                        androidId = kotlin.ResultKt.createFailure(th);
                     }
                     // A Failure means the settings lookup threw, and that is treated the same as a
                     // missing id.
@@ -83,10 +84,10 @@ public final class ThemeAndStateActions implements Function0 {
                     // When no usable id is available, a random UUID with its dashes removed is
                     // used instead. That gives 32 hex characters, so the result is "and" plus 32
                     // characters, 35 in all.
-                    if (str == null || Strings.isBlank(str) || str.equals("9774d56d682e549c")) {
+                    if (str == null || StringsKt.isBlank(str) || str.equals("9774d56d682e549c")) {
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                        str = StringsJvm.replace(uuid, "-", "");
+                        str = q3.n_2.S(uuid, "-", "");
                     }
                     // Lower-casing keeps the id's form fixed whatever case the platform value came
                     // in.
@@ -104,15 +105,15 @@ public final class ThemeAndStateActions implements Function0 {
                 // This id never returns normally; invoking it always throws.
                 throw new IllegalStateException("RahaTheme missing");
             case 5:
-                PaymentManager paymentManager4 = PaymentManager.instance;
+                PaymentManager paymentManager4 = PaymentManager.INSTANCE;
                 PaymentManager.lastError.setValue(null);
                 return unit;
             case 6:
-                PaymentManager paymentManager5 = PaymentManager.instance;
+                PaymentManager paymentManager5 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(false);
                 return unit;
             case 7:
-                PaymentManager paymentManager6 = PaymentManager.instance;
+                PaymentManager paymentManager6 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(true);
                 return unit;
             case 8:
@@ -126,7 +127,7 @@ public final class ThemeAndStateActions implements Function0 {
                 try {
                     parsed = new JSONArray(prefs.getString("items", "[]"));
                 } catch (Throwable th2) {
-                    parsed = Helpers.createFailure(th2);
+                    parsed = kotlin.ResultKt.createFailure(th2);
                 }
                 JSONArray jsonArray = (JSONArray) (parsed instanceof Failure ? null : parsed);
                 if (jsonArray != null) {
@@ -137,9 +138,9 @@ public final class ThemeAndStateActions implements Function0 {
                         try {
                             JSONObject json = jsonArray.getJSONObject(i2);
                             Intrinsics.checkNotNullExpressionValue(json, "getJSONObject(...)");
-                            entries.add(Converters.parseEntry(json));
+                            entries.add(TranslationHistory.parseEntry(json));
                         } catch (Throwable th3) {
-                            Helpers.createFailure(th3);
+                            kotlin.ResultKt.createFailure(th3);
                         }
                     }
                 }
@@ -161,50 +162,51 @@ public final class ThemeAndStateActions implements Function0 {
                     // "recent" holds comma-separated codes in order, and blank pieces are dropped.
                     // For example, "en,,fa," gives [en, fa]. A stored empty string gives an empty
                     // list; only a missing key gives the four defaults.
-                    Iterable parts = Strings.split(string4, new String[]{","});
+                    Iterable parts = StringsKt.split(string4, new String[]{","}, false, 0);
                     ArrayList nonBlank = new ArrayList<>();
                     languages = nonBlank;
                     for (Object part : parts) {
-                        if (!Strings.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlank.add(part);
                         }
                     }
                 } else {
-                    languages = Lists.listOf(new String[]{"en", "fa", "tr", "ar"});
+                    languages = CollectionsKt.listOf(new String[]{"en", "fa", "tr", "ar"});
                 }
                 entries2.addAll(languages);
+                ThemePrefs.load();
                 return unit;
             case 9:
-                TranslatorUi.items.clear();
+                TranslatorUi.languages.clear();
                 return unit;
             case 10:
-                DefaultStates.query.setValue(null);
-                DefaultStates.targetLanguage.setValue("");
+                DefaultStates.selectedUri.setValue(null);
+                DefaultStates.selectedName.setValue("");
                 return unit;
             case 11:
                 FloatState progress = DefaultStates.progress;
                 // Clamps the progress into [0, 1], so 1.3 becomes 1.0 and -0.2 becomes 0.0.
-                return Converters.coerceIn((float) ((FloatStateRecord) Snapshots.readable(progress.firstRecord, progress)).value, 0.0F, 1.0F);
+                return kotlin.ranges.RangesKt.coerceIn((float) ((FloatStateRecord) Snapshots.readable(progress.firstRecord, progress)).value, 0.0F, 1.0F);
             case 12:
-                DefaultStates.selectedItem.setValue(null);
-                DefaultStates.query.setValue(null);
-                DefaultStates.targetLanguage.setValue("");
-                DefaultStates.detail.setValue("");
+                DefaultStates.lastResult.setValue(null);
+                DefaultStates.selectedUri.setValue(null);
+                DefaultStates.selectedName.setValue("");
+                DefaultStates.sourceText.setValue("");
                 return unit;
             case 13:
-                PaymentManager paymentManager7 = PaymentManager.instance;
+                PaymentManager paymentManager7 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(true);
                 return unit;
             case 14:
                 InputStates.setQuery("");
-                InputStates.output.setValue(null);
+                InputStates.result.setValue(null);
                 return unit;
             default:
-                AppScope scope = TranslatorUi.scope;
+                w3.c_2 scope = TranslatorUi.scope;
                 // The query is trimmed first, so a query of only whitespace starts nothing.
-                String text = Strings.trim(InputStates.getQuery()).toString();
+                String text = StringsKt.trim(InputStates.getQuery()).toString();
                 if (text.length() != 0) {
-                    TranslatorUi.startTranslation(InputKind.text, text, new UploadRequest(text, null, 2));
+                    TranslatorUi.startTranslation(TranslationKind.text, text, new UploadRequest(text, null, 2));
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.compose;
 
 import E.L1_2;
 
-import h3.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeContentLambda implements Function2 {
     public final E.E_2 colorScheme;
@@ -25,6 +25,6 @@ public final class ThemeContentLambda implements Function2 {
         } else {
             E.Y_2.a(colorScheme, null, typography, content, composer, 0);
         }
-        return V2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

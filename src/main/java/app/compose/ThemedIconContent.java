@@ -81,7 +81,7 @@ public final class ThemedIconContent implements Function2 {
                     } else {
                         // The label uses a 14sp default text style in onBackgroundColor.
                         E.F1_2.b("حذف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, TextStyles.createTextStyleDefault(14.0F, 2, palette.onBackgroundColor, false),
+                                null, AppThemeKt.createTextStyleDefault(14.0F, 2, palette.onBackgroundColor, false),
                                 composer, 6, 0, 65534);
                     }
                     return unit;

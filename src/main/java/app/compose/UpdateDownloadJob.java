@@ -2,9 +2,9 @@ package app.compose;
 
 import android.content.Context;
 
-import Z2.Continuation;
+import kotlin.coroutines.Continuation;
 import b3.SuspendLambda;
-import h3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object object, Object obj2) {
-        return ((UpdateDownloadJob) create((Continuation) obj2, object)).invokeSuspend(V2.Unit.INSTANCE);
+        return ((UpdateDownloadJob) create((Continuation) obj2, object)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
             A3.s_2 httpClient = Network.client;
             A0.o_2 requestBuilder = new A0.o_2();
             requestBuilder.t(updateRequest.url);
-            A3.u_2 httpRequest = requestBuilder.k();
+            okhttp3.Request httpRequest = requestBuilder.k();
             A3.x_2 response = new E3.h_2(httpClient, httpRequest).c();
             boolean downloaded = false;
             try {
@@ -114,7 +114,7 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
             i2.a_2.k(response, null);
             if (downloaded) {
                 byte[] digestBytes = digest.digest();
-                String actualSha = W2.l_2.e0(digestBytes, new HexFormatLambda(0));
+                String actualSha = W2.l_2.e0(digestBytes, new StateUpdaterLambda(0));
                 if (!q3.g_2.d0(expectedSha) && !actualSha.equals(expectedSha)) {
                     liveApkFile.delete();
                     result = null;
@@ -127,6 +127,6 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
         } catch (Throwable th) {
             result = I3.d_2.q(th);
         }
-        return !(result instanceof V2.k_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

@@ -9,23 +9,19 @@ import android.icu.util.ULocale;
 
 import androidx.compose.foundation.layout.c_2;
 
-import format.Format;
-import host.Host;
-import translate.CloseTranslation;
-import translate.InputKind;
-import translate.Language;
-import translate.Languages;
-import translate.PasteText;
-import translate.SelectLanguage;
-import translate.ShowTranslationMenu;
-import translate.SourceTextField;
-import translate.TranslateRefs;
-import translate.TranslateState;
-import translate.TranslateUi;
-import translate.Translation;
-import translate.TranslationMenu;
-import translate.TranslatorInput;
-import widgets.Widgets;
+import app.translate.ToggleStarAction;
+import app.translate.TranslationKind;
+import app.translate.Language;
+import app.translate.Languages;
+import app.translate.ShortcutAction;
+import app.translate.TranslateAction;
+import app.translate.StyledTextLambda;
+import app.translate.SwapLanguagesFunction;
+import app.translate.TranslationHistory;
+import app.translate.TranslatorUi;
+import app.translate.HistoryEntry;
+import app.translate.TranslatePanels;
+import app.translate.InputStates;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +71,7 @@ public final class WalletScreen implements h3.f_2 {
      * Translator page. The inputKind that is passed here is the running job's kind, with null
      * meaning idle. textState is used only by the voice button's handler.
      */
-    public WalletScreen(Host step, InputKind inputKind, AppPalette config, Context context, TranslateCallbacks callbacks, H.c0_2 textState) {
+    public WalletScreen(Q2.c_2 step, TranslationKind inputKind, AppPalette config, Context context, ImageSourcePicker callbacks, H.c0_2 textState) {
         this.kind = 2;
         this.first = step;
         this.second = inputKind;
@@ -90,7 +86,7 @@ public final class WalletScreen implements h3.f_2 {
      * marked-only Boolean, error the Host given to each card's HostAction, and ok the state
      * holding the id of the card whose menu is open.
      */
-    public WalletScreen(ArrayList history, AppPalette config, H.c0_2 query, H.c0_2 personal, Host error, H.c0_2 ok) {
+    public WalletScreen(ArrayList history, AppPalette config, H.c0_2 query, H.c0_2 personal, Q2.c_2 error, H.c0_2 ok) {
         this.kind = 1;
         this.first = history;
         this.config = config;
@@ -132,31 +128,31 @@ public final class WalletScreen implements h3.f_2 {
         }
         r0.h_2 setModifier = r0.j_2.d;
         H.d_2.P(composer, setModifier, materialized);
-        H.U0_2 localStyle = TextStyles.localStyle;
-        // Lang.isEnglish() is checked on every pass for every label on this page, so a language
+        H.U0_2 localStyle = AppThemeKt.LocalAppBrand;
+        // FeatureFlags.isEnabled() is checked on every pass for every label on this page, so a language
         // switch takes effect on the next pass without a new WalletScreen.
-        String balanceLabel = Lang.isEnglish() ? "Balance" : "\u0645\u0648\u062c\u0648\u062f\u06cc";
+        String balanceLabel = FeatureFlags.isEnabled() ? "Balance" : "\u0645\u0648\u062c\u0648\u062f\u06cc";
         long contentColor = a0.t_2.d;
         F1_2.b(balanceLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyles.styleDefaults(13.0F, 2, a0.t_2.b(0.9F, contentColor), false), composer, 0, 0, 65534);
-        Wallet wallet = Wallet.INSTANCE;
-        WalletStatus status = (WalletStatus) Wallet.status.getValue();
-        H.k0_2 loaded = Wallet.loaded;
+                AppThemeKt.createTextStyleDefault(13.0F, 2, a0.t_2.b(0.9F, contentColor), false), composer, 0, 0, 65534);
+        PaymentManager wallet = PaymentManager.INSTANCE;
+        WalletInfo status = (WalletInfo) PaymentManager.summary.getValue();
+        androidx.compose.runtime.MutableState loaded = PaymentManager.readyFlag;
         String balanceText;
         // Until loaded is true, an ellipsis is shown even if a status or balance is already
         // present. This keeps a half-loaded value from flashing.
         if (!(Boolean) loaded.getValue()) {
             balanceText = "\u2026";
         } else if (status != null) {
-            balanceText = A.m_2.e(Format.digits(status.tokens), Lang.isEnglish() ? " tokens" : " \u062a\u0648\u06a9\u0646");
+            balanceText = A.m_2.e(k3.a_2.y(status.tokens), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646");
             if (balanceText == null) {
-                balanceText = Format.money(Wallet.balance.h());
+                balanceText = k3.a_2.L(PaymentManager.clock.getLongValue());
             }
         } else {
-            balanceText = Format.money(Wallet.balance.h());
+            balanceText = k3.a_2.L(PaymentManager.clock.getLongValue());
         }
         F1_2.b(balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyles.style(28.0F, contentColor, true), composer, 0, 0, 65534);
+                AppThemeKt.createTextStyle(28.0F, contentColor, true), composer, 0, 0, 65534);
         composer.T(-1973212091);
         q.c0_2 rowScope = q.c0_2.a;
         // A missing status, or a quota of zero or below, hides the bar, the percentage line and
@@ -212,18 +208,18 @@ public final class WalletScreen implements h3.f_2 {
             H.d_2.P(composer, setModifier, rowMaterialized);
             // Math.round on a double returns a long, so 37.5 becomes 38 and 37.4 becomes 37. The
             // label is not clamped, unlike the bar.
-            String usedText = A.m_2.e(Format.digits(Math.round(usedPercent)),
-                    Lang.isEnglish() ? "% used" : "\u066a \u0645\u0635\u0631\u0641 \u0634\u062f\u0647");
-            A0.I_2 smallStyle = TextStyles.style(12.0F, contentColor, true);
+            String usedText = A.m_2.e(k3.a_2.y(Math.round(usedPercent)),
+                    FeatureFlags.isEnabled() ? "% used" : "\u066a \u0645\u0635\u0631\u0641 \u0634\u062f\u0647");
+            A0.I_2 smallStyle = AppThemeKt.createTextStyle(12.0F, contentColor, true);
             F1_2.b(usedText, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
                     0, 0, 65532);
             composer.T(-1475231604);
             long validUntil = status.validUntil;
             // A validUntil of zero or below means no validity line is drawn.
             if (validUntil > 0L) {
-                F1_2.b((Lang.isEnglish() ? "Valid until " : "\u0627\u0639\u062a\u0628\u0627\u0631 \u062a\u0627 ")
-                        .concat(Format.date(validUntil)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyles.styleDefaults(12.0F, 2, contentColor, false), composer, 0, 0, 65534);
+                F1_2.b((FeatureFlags.isEnabled() ? "Valid until " : "\u0627\u0639\u062a\u0628\u0627\u0631 \u062a\u0627 ")
+                        .concat(k3.a_2.date(validUntil)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, AppThemeKt.createTextStyleDefault(12.0F, 2, contentColor, false), composer, 0, 0, 65534);
             }
             composer.p(false);
             composer.p(true);
@@ -232,37 +228,37 @@ public final class WalletScreen implements h3.f_2 {
         composer.T(-1973186233);
         // The free-first-job line depends only on its own flag. It shows whether or not a status
         // or packs have loaded.
-        if ((Boolean) Wallet.firstJobFree.getValue()) {
-            F1_2.b(Lang.isEnglish() ? "Your first job is free"
+        if ((Boolean) PaymentManager.restoredFlag.getValue()) {
+            F1_2.b(FeatureFlags.isEnabled() ? "Your first job is free"
                     : "\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.style(12.5F, contentColor, true), composer, 0, 0, 65534);
+                    AppThemeKt.createTextStyle(12.5F, contentColor, true), composer, 0, 0, 65534);
         }
         composer.p(false);
         composer.p(true);
-        String howItWorks = Lang.isEnglish()
+        String howItWorks = FeatureFlags.isEnabled()
                 ? "Each pack has a number of tokens and a validity period; every task uses only the tokens it consumes, and failed tasks are refunded. "
                 : "\u0647\u0631 \u0628\u0633\u062a\u0647 \u062a\u0639\u062f\u0627\u062f\u06cc \u062a\u0648\u06a9\u0646 \u0628\u0627 \u0645\u0647\u0644\u062a\u0650 \u0645\u0634\u062e\u0635 \u062f\u0627\u0631\u062f\u061b \u0647\u0631 \u06a9\u0627\u0631 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u062a\u0648\u06a9\u0646\u0650 \u0645\u0635\u0631\u0641\u200c\u0634\u062f\u0647 \u06a9\u0645 \u0645\u06cc\u200c\u06a9\u0646\u062f \u0648 \u0627\u06af\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0634\u062f\u060c \u0628\u0631\u0645\u06cc\u200c\u06af\u0631\u062f\u062f. ";
-        Context appContext = AppContext.context;
-        String info = howItWorks.concat(Lang.isEnglish()
+        Context appContext = AppState.appContext;
+        String info = howItWorks.concat(FeatureFlags.isEnabled()
                 ? "Payment is made through the secure Raha Pay gateway (Shetab); return to the app afterwards."
                 : "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062f\u0631\u06af\u0627\u0647\u0650 \u0627\u0645\u0646\u0650 \u0631\u0647\u0627 \u067e\u0631\u062f\u0627\u062e\u062a (\u0634\u062a\u0627\u0628) \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0628\u0639\u062f \u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0631\u06af\u0631\u062f.");
         long muted = palette.muted;
         F1_2.b(info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyles.styleDefaults(12.5F, 2, muted, false), composer, 0, 0, 65534);
-        Widgets.sectionTitle(Lang.isEnglish() ? "Top up" : "\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644",
+                AppThemeKt.createTextStyleDefault(12.5F, 2, muted, false), composer, 0, 0, 65534);
+        I3.l_2.sectionTitle(FeatureFlags.isEnabled() ? "Top up" : "\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644",
                 composer, 0);
         composer.T(1651960876);
-        H.k0_2 packs = Wallet.packs;
+        androidx.compose.runtime.MutableState packs = PaymentManager.purchases;
         // The empty-list text depends on loaded: it reads as loading before the first load and as
         // no packs after. The loop below then draws nothing.
         if (((List) packs.getValue()).isEmpty()) {
             F1_2.b(((Boolean) loaded.getValue()).booleanValue()
-                    ? Lang.isEnglish() ? "No packs available."
+                    ? FeatureFlags.isEnabled() ? "No packs available."
                     : "\u0628\u0633\u062a\u0647\u200c\u0627\u06cc \u062a\u0639\u0631\u06cc\u0641 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
-                    : Lang.isEnglish() ? "Loading\u2026"
+                    : FeatureFlags.isEnabled() ? "Loading\u2026"
                     : "\u062f\u0631 \u062d\u0627\u0644\u0650 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", null, 0L,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styleDefaults(13.0F, 2, muted, false), composer,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(13.0F, 2, muted, false), composer,
                     0, 0, 65534);
         }
         composer.p(false);
@@ -281,10 +277,10 @@ public final class WalletScreen implements h3.f_2 {
             if (!hasNext) {
                 break;
             }
-            Pack pack = (Pack) iterator.next();
+            CreditPackage pack = (CreditPackage) iterator.next();
             T.q_2 fullWidth = c_2.c(modifier, 1.0F);
             float gap = 12;
-            T.q_2 packCard = Widgets.card(fullWidth, 18, gap, composer, 0);
+            T.q_2 packCard = I3.l_2.C(fullWidth, 18, gap, composer, 0);
             H.c0_2 purchasing = textState;
             // While the purchasing state holds any value, every pack card is disabled, so only one
             // purchase can be started at a time. The same value decides which row shows a spinner.
@@ -301,7 +297,7 @@ public final class WalletScreen implements h3.f_2 {
             boolean invalid = changedScope | composer.h(launcher) | composer.f(pack);
             Object onClick = composer.J();
             if (invalid || onClick == H.l_2.a) {
-                onClick = new BuyPack(pack, activity, scope, purchasing, launcher);
+                onClick = new PermissionAction(pack, activity, scope, purchasing, launcher);
                 composer.d0(onClick);
             }
             h3.a_2 buy = (h3.a_2) onClick;
@@ -376,7 +372,7 @@ public final class WalletScreen implements h3.f_2 {
                 g0.d_2.a(builder, path.f, fill);
                 bagIcon = j0.c_2.d = builder.b();
             }
-            Widgets.iconBadge(bagIcon, 42, true, composer, 432, 0);
+            I3.l_2.iconBadge(bagIcon, 42, true, composer, 432, 0);
             q.c_2.a(composer, c_2.l(gap));
             T.q_2 weighted = rowScope.a(modifier, true);
             q.s_2 textColumnPolicy = q.q_2.a(q.j_2.c, start, composer, 0);
@@ -396,14 +392,14 @@ public final class WalletScreen implements h3.f_2 {
             }
             H.d_2.P(composer, packSetModifier, textColumnModifier);
             F1_2.b(pack.title(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.style(14.5F, textColor, true), composer, 0, 0, 65534);
+                    AppThemeKt.createTextStyle(14.5F, textColor, true), composer, 0, 0, 65534);
             composer.T(-1879586966);
             // titles that already mention tokens get no separate token line
             if (!q3.g_2.X(pack.title(), "\u062a\u0648\u06a9\u0646") && !q3.g_2.X(pack.title(), "token")) {
                 // The token line uses integer division, so remainders are dropped. For example,
                 // amount 100 shows 11 and amount 8 shows 0.
-                F1_2.b(A.m_2.e(Format.digits(pack.amount / 9), Lang.isEnglish() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styleDefaults(12.0F, 2, muted, false), composer,
+                F1_2.b(A.m_2.e(k3.a_2.y(pack.amount / 9), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(12.0F, 2, muted, false), composer,
                         0, 0, 65534);
             }
             composer.p(false);
@@ -411,14 +407,14 @@ public final class WalletScreen implements h3.f_2 {
             String purchasingId = (String) purchasingState.getValue();
             // spinner while this pack is being bought or while the wallet is busy
             if (!i3.i_2.a(purchasingId, pack.sku) && !i3.i_2.a((String) purchasingState.getValue(), pack.id)) {
-                Context packContext = AppContext.context;
-                Wallet walletRef = Wallet.INSTANCE;
+                Context packContext = AppState.appContext;
+                PaymentManager walletRef = PaymentManager.INSTANCE;
                 // Even when no purchase targets this row, a set busy flag replaces every price
                 // with a spinner. Rows only show prices while the wallet is idle.
-                if (!(Boolean) Wallet.busy.getValue()) {
+                if (!(Boolean) PaymentManager.processingFlag.getValue()) {
                     composer.T(-1475169006);
-                    F1_2.b(Format.money(pack.price), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.style(13.5F, palette.accent, true), composer, 0, 0, 65534);
+                    F1_2.b(k3.a_2.L(pack.price), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppThemeKt.createTextStyle(13.5F, palette.accent, true), composer, 0, 0, 65534);
                     composer.p(false);
                 } else {
                     composer.T(-1475171850);
@@ -443,9 +439,9 @@ public final class WalletScreen implements h3.f_2 {
             history = null;
         }
         if (history != null) {
-            Widgets.sectionTitle(Lang.isEnglish() ? "History"
+            I3.l_2.sectionTitle(FeatureFlags.isEnabled() ? "History"
                     : "\u06af\u0631\u062f\u0634\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", composer, 0);
-            T.q_2 historyCard = Widgets.card(c_2.c(modifier, 1.0F), 18, 4, composer, 0);
+            T.q_2 historyCard = I3.l_2.C(c_2.c(modifier, 1.0F), 18, 4, composer, 0);
             q.s_2 historyPolicy = q.q_2.a(q.j_2.c, start, composer, 0);
             int historyHash = composer.P_3;
             H.o0 historyLocals = composer.m();
@@ -470,7 +466,7 @@ public final class WalletScreen implements h3.f_2 {
             while (entries.hasNext()) {
                 Object next = entries.next();
                 int nextIndex = index + 1;
-                HistoryEntry entry = (HistoryEntry) next;
+                WalletHistoryEntry entry = (WalletHistoryEntry) next;
                 T.q_2 entryPadding = androidx.compose.foundation.layout.b_2.d(c_2.c(modifier,
                         1.0F), 12, 10);
                 q.a0_2 entryPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
@@ -525,10 +521,10 @@ public final class WalletScreen implements h3.f_2 {
                         persianTitle = "\u0645\u0635\u0631\u0641";
                         englishTitle = "Usage";
                     }
-                    title = TextStyles.localized(persianTitle, englishTitle);
+                    title = AppThemeKt.pickLocalized(persianTitle, englishTitle);
                 }
                 F1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        TextStyles.style(13.0F, textColor, true), composer, 0, 3072, 57342);
+                        AppThemeKt.createTextStyle(13.0F, textColor, true), composer, 0, 3072, 57342);
                 composer.T(857649496);
                 long time = entry.time;
                 // A history entry with time zero or below shows no timestamp line.
@@ -539,21 +535,21 @@ public final class WalletScreen implements h3.f_2 {
                     // keyword in the ULocale selects the Persian calendar, which
                     // java.text.SimpleDateFormat has no support for. A fresh formatter is made per
                     // row because SimpleDateFormat keeps mutable state and is not thread-safe.
-                    if (Lang.isEnglish()) {
+                    if (FeatureFlags.isEnabled()) {
                         when = new SimpleDateFormat("MMM d, HH:mm", Locale.US).format(new Date(time));
                     } else {
                         when = new android.icu.text.SimpleDateFormat("d MMMM\u060c HH:mm",
                                 new ULocale("fa_IR@calendar=persian")).format(new Date(time));
                     }
                     F1_2.b(when, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.styleDefaults(11.0F, 2, palette.muted, false), composer, 0, 0, 65534);
+                            AppThemeKt.createTextStyleDefault(11.0F, 2, palette.muted, false), composer, 0, 0, 65534);
                 }
                 composer.s();
                 composer.r();
                 // For example, amount -2500 gives the minus sign U+2212 followed by
                 // Format.money(2500), while 2500 gives "+" and the same money text. The sign is
                 // prepended, so Format.money only ever receives the absolute value.
-                String amountText = A.m_2.e(amount >= 0L ? "+" : "\u2212", Format.money(Math.abs(amount)));
+                String amountText = A.m_2.e(amount >= 0L ? "+" : "\u2212", k3.a_2.L(Math.abs(amount)));
                 long amountColor;
                 if (amount >= 0L) {
                     amountColor = palette.positive;
@@ -561,7 +557,7 @@ public final class WalletScreen implements h3.f_2 {
                     amountColor = palette.negative;
                 }
                 F1_2.b(amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.style(13.0F, amountColor, true), composer, 0, 0, 65534);
+                        AppThemeKt.createTextStyle(13.0F, amountColor, true), composer, 0, 0, 65534);
                 composer.r();
                 composer.T(-1475137076);
                 // divider between entries, not after the last one
@@ -608,8 +604,8 @@ public final class WalletScreen implements h3.f_2 {
                         // TranslateState.saved, only the empty state is drawn, without the search
                         // field or tabs. Once saved has entries, the search field and tabs always
                         // appear, even if items turns out empty.
-                        if (TranslateState.saved.isEmpty()) {
-                            Widgets.emptyState(F1.f_2.z(),
+                        if (TranslationHistory.history.isEmpty()) {
+                            I3.l_2.emptyState(F1.f_2.z(),
                                     "\u062a\u0631\u062c\u0645\u0647\u200c\u0647\u0627\u06cc\u062a \u0627\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f (\u0641\u0642\u0637 \u0631\u0648\u06cc \u0647\u0645\u06cc\u0646 \u06af\u0648\u0634\u06cc).",
                                     composer, 48);
                             composer.p(false);
@@ -624,7 +620,7 @@ public final class WalletScreen implements h3.f_2 {
                             }
                             h3.c_2 setQuery = (h3.c_2) onQuery;
                             composer.p(false);
-                            Widgets.searchField(query, setQuery,
+                            I3.l_2.m(query, setQuery,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u062a\u0631\u062c\u0645\u0647\u200c\u0647\u0627",
                                     0, 1, null, 0.0F, composer, 25008, 104);
                             // Each tab pairs the Boolean handed to setMarked with its label. FALSE
@@ -647,10 +643,10 @@ public final class WalletScreen implements h3.f_2 {
                             }
                             h3.c_2 setMarked = (h3.c_2) onMarked;
                             composer.p(false);
-                            TranslateUi.filterTabs(tabList, markedValue, setMarked, composer, 390);
+                            TranslatorUi.SelectableOptionList(tabList, markedValue, setMarked, composer, 390);
                             composer.T(141719564);
                             ArrayList items = (ArrayList) firstValue;
-                            for (Translation translation : (ArrayList<Translation>) items) {
+                            for (HistoryEntry translation : (ArrayList<HistoryEntry>) items) {
                                 p0.G_2 boxPolicy = q.n_2.e(T.b_2.f, false);
                                 int hash = composer.P_3;
                                 H.o0 locals = composer.m();
@@ -677,22 +673,22 @@ public final class WalletScreen implements h3.f_2 {
                                 Object onMenu = composer.J();
                                 H.c0_2 menuFor = (H.c0_2) ownerValue;
                                 if (changedItem || onMenu == empty) {
-                                    onMenu = new ShowTranslationMenu(translation, menuFor, 0);
+                                    onMenu = new TranslateAction(translation, menuFor, 0);
                                     composer.d0(onMenu);
                                 }
                                 h3.a_2 menuAction = (h3.a_2) onMenu;
                                 composer.p(false);
                                 composer.T(703988547);
-                                Host screenHost = (Host) secondValue;
+                                Q2.c_2 screenHost = (Q2.c_2) secondValue;
                                 boolean changedHost = composer.h(screenHost) | composer.h(translation);
                                 Object onHost = composer.J();
                                 if (changedHost || onHost == empty) {
-                                    onHost = new HostAction(screenHost, 4, translation);
+                                    onHost = new InvokeAction(screenHost, 4, translation);
                                     composer.d0(onHost);
                                 }
                                 h3.a_2 hostAction = (h3.a_2) onHost;
                                 composer.p(false);
-                                TranslateUi.translationCard(translation,
+                                TranslatorUi.HistoryItemRow(translation,
                                         T.a_2.b(modifier,
                                         new androidx.compose.foundation.c_2(true, null, null, null, menuAction, null, hostAction)), composer,
                                         0);
@@ -708,7 +704,7 @@ public final class WalletScreen implements h3.f_2 {
                                 h3.a_2 dismiss = (h3.a_2) onDismiss;
                                 composer.p(false);
                                 E.r_2.a(expanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                        P.f_2.b(-1128101839, new TranslationMenu(translation, menuFor, palette, 0), composer), composer, 48, 48);
+                                        P.f_2.b(-1128101839, new TranslatePanels(translation, menuFor, palette, 0), composer), composer, 48, 48);
                                 composer.p(true);
                             }
                             composer.p(false);
@@ -717,13 +713,13 @@ public final class WalletScreen implements h3.f_2 {
                             // This message therefore covers a store that has entries while items
                             // has none, and the search field and tabs stay above it.
                             if (items.isEmpty()) {
-                                Widgets.emptyState(Widgets.emptyIcon(),
+                                I3.l_2.emptyState(I3.l_2.emptyIcon(),
                                         "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 48);
                             }
                             composer.p(false);
                             F1_2.b("\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u06cc\u0627 \u0646\u0634\u0627\u0646\u060c \u0631\u0648\u06cc \u062a\u0631\u062c\u0645\u0647 \u0627\u0646\u06af\u0634\u062a \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631.",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.styleDefaults(11.5F, 2, palette.muted, false), composer, 6, 0, 65534);
+                                    AppThemeKt.createTextStyleDefault(11.5F, 2, palette.muted, false), composer, 6, 0, 65534);
                         }
                     }
                     return unit;
@@ -738,14 +734,14 @@ public final class WalletScreen implements h3.f_2 {
                         // The language names are read from TranslateState on every pass rather
                         // than kept in fields, so a pick or swap shows up without rebuilding the
                         // screen.
-                        String sourceName = TranslateState.sourceName();
-                        String targetName = TranslateState.targetName();
+                        String sourceName = TranslationHistory.getSourceLanguage();
+                        String targetName = TranslationHistory.getTargetLanguage();
                         composer.T(-19525689);
-                        Host screenHost = (Host) firstValue;
+                        Q2.c_2 screenHost = (Q2.c_2) firstValue;
                         boolean changedHost = composer.h(screenHost);
                         Object onPick = composer.J();
                         if (changedHost || onPick == empty) {
-                            onPick = new HostCallback(4, screenHost);
+                            onPick = new EffectHandler(4, screenHost);
                             composer.d0(onPick);
                         }
                         h3.c_2 pick = (h3.c_2) onPick;
@@ -755,13 +751,13 @@ public final class WalletScreen implements h3.f_2 {
                         if (onSwap == empty) {
                             // The swap handler is the shared static TranslateRefs.swapLanguages.
                             // It is stored once and never replaced.
-                            onSwap = TranslateRefs.swapLanguages;
+                            onSwap = SwapLanguagesFunction.instance;
                             composer.d0(onSwap);
                         }
                         i3.g_2 swap = (i3.g_2) onSwap;
                         composer.p(false);
-                        TranslateUi.languageBar(sourceName, targetName, pick, (h3.a_2) swap, composer, 3072);
-                        T.q_2 inputCard = Widgets.card(c_2.c(modifier, 1.0F), 20, 12, composer, 0);
+                        TranslatorUi.LanguagePairBar(sourceName, targetName, pick, (h3.a_2) swap, composer, 3072);
+                        T.q_2 inputCard = I3.l_2.C(c_2.c(modifier, 1.0F), 20, 12, composer, 0);
                         float smallGap = 8;
                         q.s_2 columnPolicy = q.q_2.a(q.j_2.g(smallGap), T.b_2.r, composer, 6);
                         int hash = composer.P_3;
@@ -785,8 +781,8 @@ public final class WalletScreen implements h3.f_2 {
                         r0.h_2 setModifier = r0.j_2.d;
                         H.d_2.P(composer, setModifier, columnModifier);
                         // the source field follows the script direction of the typed text
-                        boolean rtl = Languages.isRtl(TranslatorInput.text());
-                        H.d_2.a(s0.g0_2.l.a(rtl ? M0.k_2.Rtl : M0.k_2.Ltr), P.f_2.b(-115734040, new SourceTextField(rtl, palette), composer),
+                        boolean rtl = Languages.isRtl(InputStates.getQuery());
+                        H.d_2.a(s0.g0_2.l.a(rtl ? M0.k_2.Rtl : M0.k_2.Ltr), P.f_2.b(-115734040, new StyledTextLambda(rtl, palette), composer),
                                 composer, 56);
                         T.h_2 centerVertically = T.b_2.p;
                         float gap = 10;
@@ -854,35 +850,35 @@ public final class WalletScreen implements h3.f_2 {
                         boolean changedContext = composer.h(context);
                         Object onPaste = composer.J();
                         if (changedContext || onPaste == empty) {
-                            onPaste = new PasteText(context, 2);
+                            onPaste = new ShortcutAction(context, 2);
                             composer.d0(onPaste);
                         }
                         h3.a_2 paste = (h3.a_2) onPaste;
                         composer.p(false);
-                        Widgets.chipButton("\u0686\u0633\u0628\u0627\u0646\u062f\u0646", pasteIcon, 0L, paste, composer, 6, 4);
+                        I3.l_2.o("\u0686\u0633\u0628\u0627\u0646\u062f\u0646", pasteIcon, 0L, paste, composer, 6, 4);
                         composer.T(739518710);
                         // The clear chip appears only while there is input text. Its handler
                         // captures nothing, so it is created once and never replaced.
-                        if (TranslatorInput.text().length() > 0) {
+                        if (InputStates.getQuery().length() > 0) {
                             g0.e_2 clearIcon = a.a_2.v();
                             long clearColor = palette.negative;
                             composer.T(739521035);
                             Object onClear = composer.J();
                             if (onClear == empty) {
-                                onClear = new StaticAction(14);
+                                onClear = new ThemeAndStateActions(14);
                                 composer.d0(onClear);
                             }
                             h3.a_2 clear = (h3.a_2) onClear;
                             composer.p(false);
-                            Widgets.chipButton("\u067e\u0627\u06a9", clearIcon, clearColor, clear, composer, 3078, 0);
+                            I3.l_2.o("\u067e\u0627\u06a9", clearIcon, clearColor, clear, composer, 3078, 0);
                         }
                         composer.p(false);
                         q.c_2.a(composer, rowScope.a(modifier, true));
                         // The count is String.length, which counts UTF-16 code units. For example,
                         // "abc" gives 3, and one emoji outside the Basic Multilingual Plane adds
                         // 2.
-                        F1_2.b(A.m_2.e(Format.digits(TranslatorInput.text().length()), " \u0646\u0648\u06cc\u0633\u0647"), null, 0L, 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.style(12.0F, palette.muted, true),
+                        F1_2.b(A.m_2.e(k3.a_2.y(InputStates.getQuery().length()), " \u0646\u0648\u06cc\u0633\u0647"), null, 0L, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.0F, palette.muted, true),
                                 composer, 0, 0, 65534);
                         composer.p(true);
                         composer.p(true);
@@ -907,10 +903,10 @@ public final class WalletScreen implements h3.f_2 {
                         g0.e_2 cameraIcon = u2.b_2.w();
                         // A null busyKind means no input job is running. The camera, photo, voice
                         // and document buttons, and the translate button, are enabled only then.
-                        InputKind busyKind = (InputKind) secondValue;
+                        TranslationKind busyKind = (TranslationKind) secondValue;
                         boolean idle = busyKind == null;
-                        TranslateCallbacks callbacks = (TranslateCallbacks) extra;
-                        TranslateUi.inputButton("\u062f\u0648\u0631\u0628\u06cc\u0646", cameraIcon, idle, callbacks.onCamera, composer, 54);
+                        ImageSourcePicker callbacks = (ImageSourcePicker) extra;
+                        TranslatorUi.SelectableChip("\u062f\u0648\u0631\u0628\u06cc\u0646", cameraIcon, idle, callbacks.onCamera, composer, 54);
                         g0.e_2 photoIcon = w1.x_2.c;
                         // The photo vector is cached in w1.x_2.c in the same way, on the first
                         // pass that finds the field null.
@@ -940,7 +936,7 @@ public final class WalletScreen implements h3.f_2 {
                             photoIcon = builder.b();
                             w1.x_2.c = photoIcon;
                         }
-                        TranslateUi.inputButton("\u0639\u06a9\u0633", photoIcon, busyKind == null, callbacks.onPhoto, composer, 54);
+                        TranslatorUi.SelectableChip("\u0639\u06a9\u0633", photoIcon, busyKind == null, callbacks.onPhoto, composer, 54);
                         g0.e_2 micIcon = j0.c_2.w();
                         boolean micEnabled = busyKind == null;
                         composer.T(-1344253439);
@@ -951,7 +947,7 @@ public final class WalletScreen implements h3.f_2 {
                         }
                         h3.a_2 voice = (h3.a_2) onVoice;
                         composer.p(false);
-                        TranslateUi.inputButton("\u0635\u062f\u0627", micIcon, micEnabled, voice, composer, 24630);
+                        TranslatorUi.SelectableChip("\u0635\u062f\u0627", micIcon, micEnabled, voice, composer, 24630);
                         g0.e_2 documentIcon = w1.x_2.y();
                         boolean documentEnabled = busyKind == null;
                         composer.T(-1344250303);
@@ -960,12 +956,12 @@ public final class WalletScreen implements h3.f_2 {
                         boolean changedDocumentHost = composer.h(screenHost);
                         Object onDocument = composer.J();
                         if (changedDocumentHost || onDocument == empty) {
-                            onDocument = new HostJob(screenHost, 9);
+                            onDocument = new NavigateBackAction(screenHost, 9);
                             composer.d0(onDocument);
                         }
                         h3.a_2 document = (h3.a_2) onDocument;
                         composer.p(false);
-                        TranslateUi.inputButton("\u0633\u0646\u062f", documentIcon, documentEnabled, document, composer, 54);
+                        TranslatorUi.SelectableChip("\u0633\u0646\u062f", documentIcon, documentEnabled, document, composer, 54);
                         composer.p(true);
                         m.u0_2 scrollState = u2.b_2.C(composer);
                         T.q_2 scrollable = T.a_2.b(modifier, new androidx.compose.foundation.g_2(scrollState, false, null, true, false));
@@ -991,56 +987,56 @@ public final class WalletScreen implements h3.f_2 {
                             // A chip is selected when its code equals TranslateState.targetCode().
                             // As long as codes in Languages.list are distinct, at most one chip is
                             // selected.
-                            boolean selected = i3.i_2.a(TranslateState.targetCode(), language.code);
+                            boolean selected = i3.i_2.a(TranslationHistory.getTargetLanguage(), language.code);
                             composer.T(739548324);
                             boolean changedLanguage = composer.f(language);
                             Object onSelect = composer.J();
                             if (changedLanguage || onSelect == empty) {
-                                onSelect = new SelectLanguage(language, 1);
+                                onSelect = new ToggleStarAction(language, 2);
                                 composer.d0(onSelect);
                             }
                             h3.a_2 select = (h3.a_2) onSelect;
                             composer.p(false);
-                            Widgets.choiceChip(name, selected, null, select, composer, 0, 4);
+                            I3.l_2.a(name, selected, null, select, composer, 0, 4);
                         }
                         composer.p(false);
                         composer.p(true);
-                        InputKind textKind = InputKind.text;
+                        TranslationKind textKind = TranslationKind.text;
                         // A running text job replaces the translate button with a busy row. Any
                         // other kind keeps the button, which stays disabled because busyKind is
                         // non-null, and shows its busy row below the result panel instead.
                         if (busyKind == textKind) {
                             composer.T(-19457783);
-                            Widgets.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026", composer,
+                            I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026", composer,
                                     6);
                             composer.p(false);
                         } else {
                             composer.T(-19456291);
                             g0.e_2 translateIcon = F1.f_2.C();
-                            boolean canTranslate = !q3.g_2.d0(TranslatorInput.text()) && busyKind == null;
+                            boolean canTranslate = !q3.g_2.d0(InputStates.getQuery()) && busyKind == null;
                             composer.T(-19453222);
                             Object onTranslate = composer.J();
                             if (onTranslate == empty) {
-                                onTranslate = new StaticAction(15);
+                                onTranslate = new ThemeAndStateActions(15);
                                 composer.d0(onTranslate);
                             }
                             h3.a_2 startTranslate = (h3.a_2) onTranslate;
                             composer.p(false);
-                            Widgets.primaryButton("\u062a\u0631\u062c\u0645\u0647 \u06a9\u0646", translateIcon, canTranslate, null, startTranslate, composer, 24582, 8);
+                            I3.l_2.t("\u062a\u0631\u062c\u0645\u0647 \u06a9\u0646", translateIcon, canTranslate, null, startTranslate, composer, 24582, 8);
                             composer.p(false);
                         }
-                        TranslateUi.resultPanel(0, composer);
+                        TranslatorUi.PricingNote(0, composer);
                         composer.T(-19451676);
                         // Any non-null kind other than text and photo falls through to the second
                         // message.
                         if (busyKind != null && busyKind != textKind) {
-                            Widgets.busyRow(busyKind == InputKind.photo
+                            I3.l_2.busyRow(busyKind == TranslationKind.photo
                                     ? "\u0645\u062a\u0646\u0650 \u0639\u06a9\u0633 \u0631\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0646\u0645 \u0648 \u062a\u0631\u062c\u0645\u0647 \u0645\u06cc\u200c\u06a9\u0646\u0645\u2026"
                                     : "\u0635\u062f\u0627 \u0631\u0627 \u0645\u06cc\u200c\u0634\u0646\u0648\u0645 \u0648 \u062a\u0631\u062c\u0645\u0647 \u0645\u06cc\u200c\u06a9\u0646\u0645\u2026",
                                     composer, 0);
                         }
                         composer.p(false);
-                        Translation opened = (Translation) TranslatorInput.opened.getValue();
+                        HistoryEntry opened = (HistoryEntry) InputStates.result.getValue();
                         // The sheet is drawn only while an opened translation exists. Its close
                         // handler is rebuilt when the opened instance changes, so it always refers
                         // to the sheet currently shown.
@@ -1049,12 +1045,12 @@ public final class WalletScreen implements h3.f_2 {
                             boolean changedOpened = composer.h(opened);
                             Object onClose = composer.J();
                             if (changedOpened || onClose == empty) {
-                                onClose = new CloseTranslation(opened, 1);
+                                onClose = new ToggleStarAction(opened, 1);
                                 composer.d0(onClose);
                             }
                             h3.a_2 close = (h3.a_2) onClose;
                             composer.p(false);
-                            TranslateUi.translationSheet(opened, close, composer, 0, 0);
+                            TranslatorUi.TranslationItemCard(opened, close, composer, 0, 0);
                         }
                     }
                     return unit;

@@ -12,18 +12,18 @@ import java.io.ByteArrayOutputStream;
 public final class BitmapToBase64Job extends b3.i_2 implements h3.e_2 {
     public final Bitmap bitmap;
 
-    public BitmapToBase64Job(Bitmap bitmap, Z2.d_2 continuation) {
+    public BitmapToBase64Job(Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((BitmapToBase64Job) k((Z2.d_2) obj2, (r3.v_2) obj)).n(V2.p_2.a);
+        return ((BitmapToBase64Job) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(V2.p_2.a);
     }
 
     @Override
-    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BitmapToBase64Job(this.bitmap, continuation);
     }
 

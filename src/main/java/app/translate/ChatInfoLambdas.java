@@ -4,7 +4,7 @@ import E.F1_2;
 
 import app.compose.AppThemeKt;
 import app.compose.AppPalette;
-import app.compose.StateContentLambdas;
+import app.compose.SheetContent;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatInfoLambdas implements h3.f_2 {
@@ -32,7 +32,7 @@ public final class ChatInfoLambdas implements h3.f_2 {
                     F1_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
                     // A nested block with spacing 8 receives the same navigator through
                     // StateContentLambdas kind 1.
-                    I3.l_2.j(8, P.f_2.b(-348270233, new StateContentLambdas(navigator, 1), composer), composer, 54, 0);
+                    I3.l_2.j(8, P.f_2.b(-348270233, new SheetContent(navigator, 3), composer), composer, 54, 0);
                 }
                 return V2.p_2.a;
             }

@@ -42,7 +42,7 @@ public final class ChatItemsLambda extends i3.j_2 implements h3.g_2 {
             T.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
             // The sender picks the horizontal arrangement, q.j_2.a for user messages and q.j_2.b
             // for the rest.
-            q.a0_2 measurePolicy = q.Z_2.b(msg.isFromUser ? q.j_2.a : q.j_2.b, T.b_2.o, composer, 0);
+            q.a0_2 measurePolicy = q.Z_2.b(msg.isUser ? q.j_2.a : q.j_2.b, T.b_2.o, composer, 0);
             int compositeKey = composer.P_3;
             o0 localMap = composer.m();
             T.q_2 materializedModifier = T.a_2.d(composer, rowModifier);

@@ -6,7 +6,7 @@ import E.h0_2;
 import app.compose.AppThemeKt;
 import app.compose.AppPalette;
 import app.compose.ChatMessage;
-import app.compose.MutableStateActions;
+import app.compose.StateAction;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatListItemLambda implements h3.e_2 {
@@ -34,7 +34,7 @@ public final class ChatListItemLambda implements h3.e_2 {
                 } else {
                     ChatMessage msg = (ChatMessage) item;
                     AppPalette state = this.state;
-                    boolean isMe = msg.isFromUser;
+                    boolean isMe = msg.isUser;
                     // The sender decides the colours. The user's own messages get a0.t_2.d text, a
                     // gradient fill and an a0.t_2.g border; others use the palette colours.
                     long textColor = isMe ? a0.t_2.d : state.errorColor;
@@ -66,7 +66,7 @@ public final class ChatListItemLambda implements h3.e_2 {
                     // with, even if a later call passes a different item.
                     Object remembered = composer.J();
                     if (remembered == H.l_2.a) {
-                        remembered = new MutableStateActions((H.c0_2) item, 9);
+                        remembered = new StateAction((H.c0_2) item, 9);
                         composer.d0(remembered);
                     }
                     composer.p(false);

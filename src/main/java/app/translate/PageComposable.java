@@ -65,9 +65,9 @@ public final class PageComposable implements h3.f_2 {
                         composer.p(false);
                         P.a_2 iconContent = P.f_2.b(-1943470385, new IconContent(2, icon), composer);
                         P.a_2 labelContent = P.f_2.b(-1414485614, new LanguageLabel(label, tab), composer);
-                        long selectedIconColor = AppThemeKt.currentBrandColors(composer).accent;
-                        long selectedTextColor = AppThemeKt.currentBrandColors(composer).accent;
-                        long indicatorColor = AppThemeKt.currentBrandColors(composer).accentContainer;
+                        long selectedIconColor = AppThemeKt.currentPalette(composer).accent;
+                        long selectedTextColor = AppThemeKt.currentPalette(composer).accent;
+                        long indicatorColor = AppThemeKt.currentPalette(composer).accentContainer;
                         long otherColor = a0.t_2.h;
                         R0_2 defaults = h0_2.g((E.E_2) composer.k(E.G_2.a));
                         // 16L marks an unspecified color, which falls back to the defaults

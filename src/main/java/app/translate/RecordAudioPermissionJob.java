@@ -10,10 +10,10 @@ import android.content.Context;
  */
 public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
     public final Context context;
-    public final VoiceInput recorder;
+    public final VoiceRecorder recorder;
     public final c.i_2 launcher;
 
-    public RecordAudioPermissionJob(Context context, VoiceInput recorder, c.i_2 launcher, Z2.d_2 continuation) {
+    public RecordAudioPermissionJob(Context context, VoiceRecorder recorder, c.i_2 launcher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.recorder = recorder;
@@ -22,15 +22,15 @@ public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        r3.v_2 scope = (r3.v_2) obj;
-        RecordAudioPermissionJob job = (RecordAudioPermissionJob) k((Z2.d_2) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        RecordAudioPermissionJob job = (RecordAudioPermissionJob) k((kotlin.coroutines.Continuation) obj2, scope);
         V2.p_2 unit = V2.p_2.a;
         job.n(unit);
         return unit;
     }
 
     @Override
-    public final Z2.d_2 k(Z2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance bound to the new continuation, carrying the same context,
         // recorder and launcher.
         return new RecordAudioPermissionJob(this.context, this.recorder, this.launcher, continuation);
@@ -44,8 +44,8 @@ public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
             // A false result from start shows a message instead of failing silently.
-            if (!this.recorder.start(context)) {
-                StateUpdater.showMessage("میکروفون در دسترس نیست.");
+            if (!this.recorder.startRecording(context)) {
+                StateUpdater.setSearchQuery("میکروفون در دسترس نیست.");
             }
         } else {
             this.launcher.M("android.permission.RECORD_AUDIO");

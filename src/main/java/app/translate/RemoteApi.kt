@@ -1,11 +1,11 @@
 package app.translate
 
 import app.compose.ApiClient
-import app.compose.ApiException
+import app.compose.ServiceException
 import app.compose.ChatMessage
-import app.util.jsonOf
-import app.util.optText
-import app.util.toJsonArray
+import w1.x_2.E as jsonOf
+import w1.x_2.O as optText
+import w1.x_2.T as toJsonArray
 
 import org.json.JSONException
 
@@ -31,7 +31,7 @@ object RemoteApi {
         )
     }
     
-    @Throws(ApiException::class, JSONException::class)
+    @Throws(ServiceException::class, JSONException::class)
     suspend fun submitTranslation(
         pdf: String?,
         text: String?,
@@ -56,7 +56,7 @@ object RemoteApi {
         val job = optText(response, "job")
         // With no job id there is nothing to poll, so this fails at once.
         if (job.length == 0) {
-            throw ApiException(0, "کارِ ترجمه ساخته نشد.", false, 0L)
+            throw ServiceException(0, "کارِ ترجمه ساخته نشد.", false, 0L)
         }
 
         // chars reads as 0 when absent.

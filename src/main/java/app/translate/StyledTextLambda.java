@@ -23,8 +23,8 @@ public final class StyledTextLambda implements h3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            String currentText = InputStates.currentText();
-            A0.I_2 createTextStyle = this.compact ? AppThemeKt.createTextStyle(16.0f, 2, this.colors.text, false) : new A0.I_2(this.colors.text, k3.a_2.s(16), null, null, 0L, 0, k3.a_2.s(23), 16646140);
+            String currentText = InputStates.getQuery();
+            A0.I_2 createTextStyle = this.compact ? AppThemeKt.createTextStyleDefault(16.0f, 2, this.colors.text, false) : new A0.I_2(this.colors.text, k3.a_2.s(16), null, null, 0L, 0, k3.a_2.s(23), 16646140);
             // The accent colour is passed to w.h_2.a as a solid brush.
             a0.P_2 paletteBrush = new a0.P_2(this.colors.accent);
             T.q_2 sizeIn = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), 130, 260);
@@ -38,7 +38,7 @@ public final class StyledTextLambda implements h3.e_2 {
             }
             h3.c_2 function1 = (h3.c_2) rememberedValue;
             composer.p(false);
-            P.a_2 composableLambda = P.f_2.b(2062929547, new ComposeLambdaHolder(this.colors, 5), composer);
+            P.a_2 composableLambda = P.f_2.b(2062929547, new ChatActionLambdas(this.colors, 5), composer);
             w.h_2.a(currentText, function1, sizeIn, false, false, createTextStyle, null, null, false, 0, 0, null, null, null, paletteBrush, composableLambda, composer, 432, 196608, 16344);
         }
         return V2.p_2.a;

@@ -10,8 +10,8 @@ public final class SwapLanguagesFunction extends i3.g_2 implements h3.a_2 {
     @Override
     public final Object a() {
         w3.c_2 coroutineContext = TranslatorUi.scope;
-        H.k0_2 mutableState = InputStates.state;
-        TranslationEntry translationEntry = (TranslationEntry) mutableState.getValue();
+        H.k0_2 mutableState = InputStates.result;
+        HistoryEntry translationEntry = (HistoryEntry) mutableState.getValue();
         String fa = TranslationHistory.getSourceLanguage();
         // With automatic detection the detected language becomes the new target
         if (i3.i_2.a(fa, "auto")) {

@@ -1,35 +1,40 @@
 package app.translate;
 
-import V2.Unit;
-import W2.CollectionsKt;
-import i3.Intrinsics;
-import h3.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One action selected by kind. 0 copies the item's text into uriState. 1 clears uriState and
+ * One action selected by kind. 0 copies the item's id into uriState. 1 clears uriState and
  * toggles the item's star. Any other value clears uriState, deletes every history entry with the
- * same text, then saves.
+ * same id, then saves.
  */
-public final class TranslateAction implements Function0 {
+public final class TranslateAction implements Function0, h3.a_2 {
     public final int kind;
-    public final TranslationEntry item;
+    public final HistoryEntry item;
     public final H.c0_2 uriState;
 
-    public TranslateAction(TranslationEntry item, H.c0_2 uriState, int kind) {
+    public TranslateAction(HistoryEntry item, H.c0_2 uriState, int kind) {
         this.kind = kind;
         this.item = item;
         this.uriState = uriState;
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        TranslationEntry item = this.item;
+        HistoryEntry item = this.item;
         H.c0_2 uriState = this.uriState;
         switch (kind) {
             case 0:
                 {
-                    String text = item.text;
+                    String text = item.id;
                     w3.c_2 scope = TranslatorUi.scope;
                     uriState.setValue(text);
                     return result;
@@ -49,7 +54,7 @@ public final class TranslateAction implements Function0 {
                     R.s_2 history = TranslationHistory.history;
                     R.s_2 historyList = TranslationHistory.history;
                     Intrinsics.checkNotNullParameter(historyList, "<this>");
-                    // Compact the list in place, keeping only entries whose text differs from this item
+                    // Compact the list in place, keeping only entries whose id differs from this item
                     int lastIndex = CollectionsKt.getLastIndex(historyList);
                     int index = 0;
                     // An empty list skips the loop with index 0. Nothing is removed, but save
@@ -59,17 +64,17 @@ public final class TranslateAction implements Function0 {
                         while (true) {
                             Object element;
                             Object value = element = historyList.get(index);
-                            TranslationEntry entry = (TranslationEntry) element;
+                            HistoryEntry entry = (HistoryEntry) element;
                             Intrinsics.checkNotNullParameter(entry, "x");
-                            // Entries are compared by text, not identity, so every duplicate of
-                            // that text goes. areEqual also matches two null texts.
-                            if (!Intrinsics.areEqual(entry.text, item.text)) {
+                            // Entries are compared by id, not identity. areEqual also matches two
+                            // null ids.
+                            if (!Intrinsics.areEqual(entry.id, item.id)) {
                                 if (kept != index) {
                                     historyList.set(kept, value);
                                 }
                                 kept++;
                             }
-                            // Worked example: texts [a, b, a, c] with item text a become [b, c, a,
+                            // Worked example: ids [a, b, a, c] with item id a become [b, c, a,
                             // c] with kept = 2. index becomes 2, and the tail step drops indices 3
                             // then 2, giving [b, c].
                             if (index == lastIndex) {

@@ -3,8 +3,8 @@ package app.translate
 import app.compose.ApiClient
 import app.compose.PaymentManager
 import app.compose.StateUpdater
-import app.util.jsonOf
-import app.util.optText
+import w1.x_2.E as jsonOf
+import w1.x_2.O as optText
 
 import android.content.Context
 import android.util.Base64
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class TranslateDocumentJob(private val context: Context) {
     suspend fun invoke(scope: CoroutineScope) {
         try {
-            val fileName = DefaultStates.inputText.value.trim()
+            val fileName = DefaultStates.sourceText.value.trim()
             val fileUri = DefaultStates.selectedUri.value
             val title = if (fileUri != null) {
                 DefaultStates.selectedName.value
@@ -34,7 +34,7 @@ class TranslateDocumentJob(private val context: Context) {
                         Base64.encodeToString(it.readBytes(), Base64.NO_WRAP)
                     }
                 } ?: run {
-                    StateUpdater.showMessage("فایل خوانده نشد.")
+                    StateUpdater.setSearchQuery("فایل خوانده نشد.")
                     DefaultStates.busy.value = false
                     return
                 }
@@ -82,7 +82,7 @@ class TranslateDocumentJob(private val context: Context) {
                         // A missing cost reads as 0.
                         val cost = data.optLong("cost_rial")
                         val entry = HistoryEntry(
-                            EntryType.doc,
+                            TranslationKind.doc,
                             "",
                             lang,
                             src,
@@ -103,7 +103,7 @@ class TranslateDocumentJob(private val context: Context) {
                     if (st == "failed") {
                         DefaultStates.activeJob.value = null
                         val detail = optText(data, "error")
-                        StateUpdater.showMessage(detail.ifEmpty { "ترجمه انجام نشد." })
+                        StateUpdater.setSearchQuery(detail.ifEmpty { "ترجمه انجام نشد." })
                         return
                     }
                 }

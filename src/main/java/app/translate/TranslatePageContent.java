@@ -7,22 +7,19 @@ import E.k1_2;
 import H.J0_2;
 import H.k0_2;
 import H.o0;
-import I3.ComponentsKt;
-import Q2.ItemSelector;
-import S2.AppPalette;
-import S2.AppThemeKt;
-import S2.FilePickerLauncher;
-import S2.ItemSelectHandler;
-import S2.TextChangeHandler;
-import S2.ThemeAndStateActions;
-import S2.ThemedIconContent;
-import V2.Unit;
-import h3.Function0;
-import h3.Function1;
-import h3.Function3;
-import i3.Intrinsics;
-import k3.Formatting;
-import q3.StringsKt;
+import app.compose.AppPalette;
+import app.compose.AppThemeKt;
+import app.compose.FilePickerLauncher;
+import app.compose.NavigateBackAction;
+import app.compose.StateUpdaterLambda;
+import app.compose.ThemeAndStateActions;
+import app.compose.ThemedIconContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -40,9 +37,9 @@ public final class TranslatePageContent implements Function3 {
     public final c.i_2 viewModel;
     public final AppPalette state;
     public final Context context;
-    public final ItemSelector onSelect;
+    public final Q2.c_2 onSelect;
 
-    public TranslatePageContent(c.i_2 viewModel, AppPalette state, Context context, ItemSelector onSelect) {
+    public TranslatePageContent(c.i_2 viewModel, AppPalette state, Context context, Q2.c_2 onSelect) {
         this.viewModel = viewModel;
         this.state = state;
         this.context = context;
@@ -63,7 +60,7 @@ public final class TranslatePageContent implements Function3 {
             AppPalette palette;
             // palette is assigned inside this argument, ahead of every later read of it. Moving
             // the lambda out of this call leaves palette unassigned at its first use.
-            ComponentsKt.topAppBar("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", w1.x_2.y(),
+            I3.l_2.l("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", w1.x_2.y(),
                     P.f_2.b(782269761, new ChatActionLambdas(palette = state, 3), composer), composer, 390);
             T.h_2 verticalAlignment = T.b_2.p;
             float spacing = 8;
@@ -101,14 +98,14 @@ public final class TranslatePageContent implements Function3 {
             // Each T(...) opens a group that a later p(false) closes. Keep the pairs balanced when
             // moving code between them.
             composer2.T(-1390802497);
-            ItemSelector onSelect = this.onSelect;
+            Q2.c_2 onSelect = this.onSelect;
             boolean changedSelect = composer2.h(onSelect);
             Object rememberedValue = composer2.J();
             H.W_2 empty = H.l_2.a;
             // A new handler is made only when h reports a different onSelect or nothing is stored
             // yet. Otherwise the stored one is reused across passes.
             if (changedSelect || rememberedValue == empty) {
-                rememberedValue = new ItemSelectHandler(onSelect, 6);
+                rememberedValue = new NavigateBackAction(onSelect, 6);
                 composer2.d0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
@@ -134,7 +131,7 @@ public final class TranslatePageContent implements Function3 {
             String code = TranslationHistory.getTargetLanguage();
             // Throws if the stored target language is null.
             Intrinsics.checkNotNullParameter(code, "code");
-            Language language = Languages.findByCode(code);
+            Language language = Languages.find(code);
             String languageName;
             if (language != null) {
                 languageName = language.name;
@@ -143,19 +140,19 @@ public final class TranslatePageContent implements Function3 {
             }
             // If findByCode finds nothing, the name part is empty. The subtitle is then a single
             // space followed by displayName of the same code.
-            ComponentsKt.subtitle((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, a.a_2.w(), composer2, 0, 2);
+            I3.l_2.r((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, a.a_2.w(), composer2, 0, 2);
             // These two p(true) close the box and then the row opened above. Their order must
             // mirror the openings.
             composer2.p(true);
             composer2.p(true);
-            k0_2 pdfUriState = DefaultStates.pdfUri;
+            k0_2 pdfUriState = DefaultStates.selectedUri;
             Uri pdfUri = (Uri) pdfUriState.getValue();
             long backgroundColor = palette.backgroundColor;
             long errorColor = palette.errorColor;
             // A chosen PDF replaces the picker and the text field with a row showing its name.
             if (pdfUri != null) {
                 composer2.T(1517079675);
-                T.q_2 paddedModifier = ComponentsKt.padded(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16, 12, composer2, 0);
+                T.q_2 paddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16, 12, composer2, 0);
                 q.a0_2 rowPolicy2 = q.Z_2.b(q.j_2.a, verticalAlignment, composer2, 48);
                 int keyHash3 = composer2.P_3;
                 o0 localMap3 = composer2.m();
@@ -175,7 +172,7 @@ public final class TranslatePageContent implements Function3 {
                 q.c0_2 columnScope = q.c0_2.a;
                 E.W_2.a(w1.x_2.y(), null, null, palette.primaryColor, composer2, 48, 4);
                 q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(spacing));
-                String pdfName = (String) DefaultStates.pdfName.getValue();
+                String pdfName = (String) DefaultStates.selectedName.getValue();
                 A0.I_2 style2 = AppThemeKt.createTextStyle(13.5F, errorColor, true);
                 T.q_2 weightModifier = columnScope.a(modifier, true);
                 H.p_2 textComposer2;
@@ -185,7 +182,7 @@ public final class TranslatePageContent implements Function3 {
                 composer2.T(-1390785613);
                 // The button appears only while statusMessage is null, so it is never shown
                 // together with the progress block below.
-                if ((String) DefaultStates.statusMessage.getValue() == null) {
+                if ((String) DefaultStates.activeJob.getValue() == null) {
                     composer2.T(-1390784708);
                     Object rememberedValue2 = composer2.J();
                     // No key is checked here. The action is built once and kept for as long as the
@@ -239,7 +236,7 @@ public final class TranslatePageContent implements Function3 {
                 }
                 Function0 onPick = (Function0) rememberedValue3;
                 composer2.p(false);
-                ComponentsKt.actionButton("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0641\u0627\u06cc\u0644\u0650 PDF", folderIcon, false,
+                I3.l_2.t("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0641\u0627\u06cc\u0644\u0650 PDF", folderIcon, false,
                         null, onPick, composer2, 6, 12);
                 F1_2.b("\u06cc\u0627 \u0645\u062a\u0646 \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0686\u0633\u0628\u0627\u0646:",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -249,23 +246,23 @@ public final class TranslatePageContent implements Function3 {
                 Object rememberedValue4 = composer2.J();
                 // Built once with no key, like the dismiss action above.
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new TextChangeHandler(6);
+                    rememberedValue4 = new StateUpdaterLambda(6);
                     composer2.d0(rememberedValue4);
                 }
                 Function1 onTextChange = (Function1) rememberedValue4;
                 composer2.p(false);
-                ComponentsKt.inputField(sourceText, onTextChange, "", 7, 30, null, 0.0F, composer2, 28080, 96);
+                I3.l_2.m(sourceText, onTextChange, "", 7, 30, null, 0.0F, composer2, 28080, 96);
                 composer2.p(false);
             }
-            String statusMessage = (String) DefaultStates.statusMessage.getValue();
-            TranslationEntry translationEntry = (TranslationEntry) DefaultStates.translation.getValue();
+            String statusMessage = (String) DefaultStates.activeJob.getValue();
+            HistoryEntry translationEntry = (HistoryEntry) DefaultStates.lastResult.getValue();
             Context context = this.context;
             // There are three outcomes. A status message without a result shows progress. No
             // result shows either the sending label or the start button. A result opens an empty
             // group, and the card is drawn after this chain.
             if (statusMessage != null && translationEntry == null) {
                 composer2.T(1517107929);
-                T.q_2 paddedModifier2 = ComponentsKt.padded(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, composer2, 3);
+                T.q_2 paddedModifier2 = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, composer2, 3);
                 q.s_2 columnPolicy = q.q_2.a(q.j_2.g(spacing), T.b_2.r, composer2, 6);
                 int keyHash4 = composer2.P_3;
                 o0 localMap4 = composer2.m();
@@ -286,7 +283,7 @@ public final class TranslatePageContent implements Function3 {
                 // The fraction c is scaled and truncated, not rounded: 0.456 gives (int) 45.6,
                 // which is 45.
                 F1_2.b(ComposeHelpersKt.formatString("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026 ",
-                        Formatting.formatPercent((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)), "\u066a"), null, 0L, 0L, null, null, null,
+                        k3.a_2.y((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)), "\u066a"), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, errorColor, true), composer2, 0, 0, 65534);
                 composer2.T(-1390760569);
                 Object rememberedValue7 = composer2.J();
@@ -305,9 +302,9 @@ public final class TranslatePageContent implements Function3 {
             } else if (translationEntry == null) {
                 composer2.T(-213776476);
                 // Unboxing throws if isSending holds null.
-                if ((Boolean) DefaultStates.isSending.getValue()) {
+                if ((Boolean) DefaultStates.busy.getValue()) {
                     composer2.T(1517125443);
-                    ComponentsKt.loadingLabel("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u0650 \u0633\u0646\u062f\u2026",
+                    I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u0650 \u0633\u0646\u062f\u2026",
                             composer2, 6);
                     composer2.p(false);
                 } else {
@@ -343,7 +340,7 @@ public final class TranslatePageContent implements Function3 {
                     }
                     Function0 onStart = (Function0) rememberedValue5;
                     composer2.p(false);
-                    ComponentsKt.actionButtonEnabled("\u0634\u0631\u0648\u0639\u0650 \u062a\u0631\u062c\u0645\u0647", playIcon, enabled, null, onStart, composer2, 6,
+                    I3.l_2.t("\u0634\u0631\u0648\u0639\u0650 \u062a\u0631\u062c\u0645\u0647", playIcon, enabled, null, onStart, composer2, 6,
                             8);
                     composer2.p(false);
                 }
@@ -368,7 +365,7 @@ public final class TranslatePageContent implements Function3 {
                 }
                 Function0 onRefresh = (Function0) rememberedValue6;
                 composer2.p(false);
-                ComponentsKt.textAction("\u0633\u0646\u062f\u0650 \u062a\u0627\u0632\u0647", refreshIcon, 0L, onRefresh, composer2, 3078, 4);
+                I3.l_2.o("\u0633\u0646\u062f\u0650 \u062a\u0627\u0632\u0647", refreshIcon, 0L, onRefresh, composer2, 3078, 4);
             }
         }
         // Both the skipped and the drawn path return Unit.

@@ -5,19 +5,17 @@ import E.h0_2;
 
 import H.o0;
 
-import app.actions.ActionContext;
 import app.compose.AppPalette;
 import app.compose.AppState;
 import app.compose.AppThemeKt;
-import app.compose.ClearHistoryLambda;
-import app.compose.ClickLambda;
+import app.compose.NavigateBackAction;
 import app.compose.FeatureFlags;
-import app.compose.ItemContentLambda;
+import app.compose.IconContent;
+import app.compose.StateAction;
 import app.compose.StateUpdaterLambda;
-import app.compose.ThemeDefaults;
+import app.compose.ThemePrefs;
 import app.compose.ThemedIconContent;
-import app.compose.ToggleLambda;
-import app.widgets.Widgets;
+import app.compose.ThemeAndStateActions;
 
 import android.content.Context;
 
@@ -39,7 +37,7 @@ public final class TranslatePanels implements h3.f_2 {
      * the ActionContext for the support row and context is the value captured by the clear-history
      * action.
      */
-    public TranslatePanels(AppPalette colors, ActionContext state, H.c0_2 context) {
+    public TranslatePanels(AppPalette colors, Q2.c_2 state, H.c0_2 context) {
         this.kind = 2;
         this.colors = colors;
         this.state = state;
@@ -65,8 +63,8 @@ public final class TranslatePanels implements h3.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    TranslationEntry item = (TranslationEntry) state;
-                    P.a_2 rememberComposableLambda = P.f_2.b(2054850145, new ItemContentLambda(3, item), composer);
+                    HistoryEntry item = (HistoryEntry) state;
+                    P.a_2 rememberComposableLambda = P.f_2.b(2054850145, new IconContent(3, item), composer);
                     composer.T(-717655158);
                     // The first menu action is cached in the composition. It is rebuilt only when
                     // item differs from the last pass or nothing is cached yet.
@@ -76,19 +74,19 @@ public final class TranslatePanels implements h3.f_2 {
                     if (changed || rememberedValue == companion2) {
                         // Both menu rows use ItemActionLambda with the same item and state. Only
                         // the trailing 1 or 2 tells the two actions apart.
-                        rememberedValue = new ItemActionLambda(item, actionState, 1);
+                        rememberedValue = new TranslateAction(item, actionState, 1);
                         composer.d0(rememberedValue);
                     }
                     h3.a_2 function0 = (h3.a_2) rememberedValue;
                     composer.p(false);
-                    E.r_2.b(rememberComposableLambda, function0, null, TranslateComposables.menuLeadingIcon, null, false, null, null, null, composer, 3078);
+                    E.r_2.b(rememberComposableLambda, function0, null, ComposeLambdas.clearIconButton, null, false, null, null, null, composer, 3078);
                     P.a_2 themedIconContent = P.f_2.b(1960635722, new ThemedIconContent(colors, 2), composer);
                     // Same caching rule as above, for the second menu action.
                     composer.T(-717647706);
                     boolean changed2 = composer.h(item);
                     Object rememberedValue2 = composer.J();
                     if (changed2 || rememberedValue2 == companion2) {
-                        rememberedValue2 = new ItemActionLambda(item, actionState, 2);
+                        rememberedValue2 = new TranslateAction(item, actionState, 2);
                         composer.d0(rememberedValue2);
                     }
                     composer.p(false);
@@ -107,20 +105,20 @@ public final class TranslatePanels implements h3.f_2 {
                     // Every start call must be matched by p(false) on every path. That is why both
                     // branches below close this group before emitting anything else.
                     composer2.T(-700209922);
-                    TranslationEntry item2 = (TranslationEntry) state;
+                    HistoryEntry item2 = (HistoryEntry) state;
                     // A missing entry shows a fixed message and nothing else on the page.
                     if (item2 == null) {
-                        Widgets.Text(Widgets.getEmptyState(), "این ترجمه پیدا نشد.", composer2, 48);
+                        I3.l_2.emptyState(I3.l_2.emptyIcon(), "این ترجمه پیدا نشد.", composer2, 48);
                         composer2.p(false);
                     } else {
                         composer2.p(false);
                         composer2.T(-700206448);
-                        ContentType contentType2 = ContentType.text;
-                        ContentType contentType3 = item2.type;
+                        TranslationKind contentType2 = TranslationKind.text;
+                        TranslationKind contentType3 = item2.type;
                         // The source block appears only for text and doc entries. Every other type
                         // goes straight to the card.
-                        if (contentType3 == contentType2 || contentType3 == ContentType.doc) {
-                            T.q_2 Box = Widgets.Box(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 0.0f, composer2, 3);
+                        if (contentType3 == contentType2 || contentType3 == TranslationKind.doc) {
+                            T.q_2 Box = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 0.0f, composer2, 3);
                             q.s_2 m = q.q_2.a(q.j_2.g(6), T.b_2.r, composer2, 6);
                             int hashCode2 = composer2.P_3;
                             o0 currentCompositionLocalMap = composer2.m();
@@ -144,8 +142,8 @@ public final class TranslatePanels implements h3.f_2 {
                                 A.m_2.q(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                             }
                             H.d_2.P(composer2, r0.j_2.d, materialize);
-                            F1_2.b("متن\u0650 اصلی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(12.0f, colors.mutedText, true), composer2, 6, 0, 65534);
-                            ContentType contentType4 = ContentType.doc;
+                            F1_2.b("متن\u0650 اصلی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.0f, colors.mutedText, true), composer2, 6, 0, 65534);
+                            TranslationKind contentType4 = TranslationKind.doc;
                             String source = item2.sourceText;
                             // Documents are previewed only up to 4000 characters
                             if (contentType3 == contentType4) {
@@ -164,7 +162,7 @@ public final class TranslatePanels implements h3.f_2 {
                         // PDF export is offered for every document, and for other entries only
                         // when the translation is over 600 characters. Exactly 600 does not
                         // qualify.
-                        if (contentType3 == ContentType.doc || item2.translatedText.length() > 600) {
+                        if (contentType3 == TranslationKind.doc || item2.translatedText.length() > 600) {
                             TranslatorUi.PdfExportSection((Context) context, item2, composer2, 0);
                         }
                     }
@@ -179,13 +177,13 @@ public final class TranslatePanels implements h3.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
-                    Widgets.SectionTitle("ترجمه", composer3, 6);
-                    F1_2.b("سبک\u0650 پیش\u200cفرض", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(12.5f, colors.mutedText, true), composer3, 6, 0, 65534);
-                    Widgets.SectionSpacer(0.0f, TranslateComposables.styleSectionContent, composer3, 48, 1);
-                    Widgets.SectionTitle("ظاهر", composer3, 6);
+                    I3.l_2.sectionTitle("ترجمه", composer3, 6);
+                    F1_2.b("سبک\u0650 پیش\u200cفرض", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.5f, colors.mutedText, true), composer3, 6, 0, 65534);
+                    I3.l_2.j(0.0f, ComposeLambdas.styleButtons, composer3, 48, 1);
+                    I3.l_2.sectionTitle("ظاهر", composer3, 6);
                     // Option keys 0, 1 and 2 pair with their labels in this order.
                     List listOf = W2.n_2.P(new V2.i_2[] {new V2.i_2(0, "خودکار"), new V2.i_2(1, "روشن"), new V2.i_2(2, "تیره")});
-                    Integer selected = ThemeDefaults.INSTANCE.getSelectedStyle();
+                    Integer selected = ThemePrefs.themeMode.getIntValue();
                     composer3.T(62668777);
                     // Remembered without a key, so this handler is created on the first pass and
                     // never replaced.
@@ -197,22 +195,22 @@ public final class TranslatePanels implements h3.f_2 {
                     h3.c_2 function1 = (h3.c_2) rememberedValue3;
                     composer3.p(false);
                     TranslatorUi.SelectableOptionList(listOf, selected, function1, composer3, 390);
-                    Widgets.SectionTitle("کیف\u200cپول", composer3, 6);
+                    I3.l_2.sectionTitle("کیف\u200cپول", composer3, 6);
                     g0.e_2 copy = u2.b_2.t();
                     composer3.T(62673033);
                     Object rememberedValue4 = composer3.J();
                     if (rememberedValue4 == companion2) {
-                        rememberedValue4 = new ToggleLambda(13);
+                        rememberedValue4 = new ThemeAndStateActions(13);
                         composer3.d0(rememberedValue4);
                     }
                     h3.a_2 function02 = (h3.a_2) rememberedValue4;
                     composer3.p(false);
-                    Widgets.OptionRow("کیف\u200cپول و شارژ", copy, false, null, function02, composer3, 24582, 12);
-                    Widgets.SectionTitle("بیشتر", composer3, 6);
+                    I3.l_2.t("کیف\u200cپول و شارژ", copy, false, null, function02, composer3, 24582, 12);
+                    I3.l_2.sectionTitle("بیشتر", composer3, 6);
                     // Opens the column that holds the privacy note, the support row and, when
                     // there is history, the clear-history row. It is closed by the p(true) after
                     // the history group.
-                    T.q_2 Box2 = Widgets.Box(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 18, 14, composer3, 0);
+                    T.q_2 Box2 = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 18, 14, composer3, 0);
                     q.s_2 m2 = q.q_2.a(q.j_2.g(12), T.b_2.r, composer3, 6);
                     int hashCode3 = composer3.P_3;
                     o0 currentCompositionLocalMap2 = composer3.m();
@@ -236,17 +234,17 @@ public final class TranslatePanels implements h3.f_2 {
                     r0.h_2 setModifier = r0.j_2.d;
                     H.d_2.P(composer3, setModifier, materialize2);
                     long mutedText = colors.mutedText;
-                    F1_2.b("متن، عکس و صدا فقط برای ترجمه فرستاده می\u200cشوند و روی سرور نگه داشته نمی\u200cشوند (سند حداکثر \u06f7 روز). تاریخچه\u0654 ترجمه\u200cها فقط روی همین گوشی است.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.0f, 2, mutedText, false), composer3, 6, 0, 65534);
+                    F1_2.b("متن، عکس و صدا فقط برای ترجمه فرستاده می\u200cشوند و روی سرور نگه داشته نمی\u200cشوند (سند حداکثر \u06f7 روز). تاریخچه\u0654 ترجمه\u200cها فقط روی همین گوشی است.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(12.0f, 2, mutedText, false), composer3, 6, 0, 65534);
                     h0_2.c(null, 0.0f, colors.divider, composer3, 0);
                     T.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                     composer3.T(1084131597);
-                    ActionContext actionContext = (ActionContext) state;
+                    Q2.c_2 actionContext = (Q2.c_2) state;
                     boolean changed3 = composer3.h(actionContext);
                     Object rememberedValue5 = composer3.J();
                     // Rebuilt whenever actionContext changes, so the support row never keeps a
                     // handler for an older context.
                     if (changed3 || rememberedValue5 == companion2) {
-                        rememberedValue5 = new ClickLambda(actionContext, 7);
+                        rememberedValue5 = new NavigateBackAction(actionContext, 7);
                         composer3.d0(rememberedValue5);
                     }
                     h3.a_2 function03 = (h3.a_2) rememberedValue5;
@@ -273,7 +271,7 @@ public final class TranslatePanels implements h3.f_2 {
                     H.d_2.P(composer3, setModifier, materialize3);
                     E.W_2.a(x1.s_2.v(), null, androidx.compose.foundation.layout.c_2.h(companion, 20), colors.accent, composer3, 432, 0);
                     q.c_2.a(composer3, androidx.compose.foundation.layout.c_2.l(10));
-                    F1_2.b("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0f, 2, colors.text, false), composer3, 6, 0, 65534);
+                    F1_2.b("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(14.0f, 2, colors.text, false), composer3, 6, 0, 65534);
                     // Closes the clickable row. The column stays open.
                     composer3.p(true);
                     h0_2.c(null, 0.0f, colors.divider, composer3, 0);
@@ -325,11 +323,11 @@ public final class TranslatePanels implements h3.f_2 {
                         // Created once with the context present at first composition. A later
                         // change to context is not picked up by this handler.
                         if (rememberedValue6 == companion2) {
-                            rememberedValue6 = new ClearHistoryLambda((H.c0_2) context, 8);
+                            rememberedValue6 = new StateAction((H.c0_2) context, 8);
                             composer3.d0(rememberedValue6);
                         }
                         composer3.p(false);
-                        Widgets.ColoredOptionRow("پاک کردن\u0650 همه\u0654 تاریخچه", contentCopy2, colors.danger, (h3.a_2) rememberedValue6, composer3, 3078, 0);
+                        I3.l_2.o("پاک کردن\u0650 همه\u0654 تاریخچه", contentCopy2, colors.danger, (h3.a_2) rememberedValue6, composer3, 3078, 0);
                     }
                     // Closes the history group first, then the column. The order must mirror the
                     // order in which they were opened.
@@ -353,14 +351,14 @@ public final class TranslatePanels implements h3.f_2 {
                         i3.i_2.d(str, "toString(...)");
                     }
                     // The prefix is joined to whichever form of the version was chosen above.
-                    F1_2.b("نسخه\u0654 ".concat(str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(11.5f, 2, mutedText, false), composer3, 0, 0, 65534);
+                    F1_2.b("نسخه\u0654 ".concat(str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(11.5f, 2, mutedText, false), composer3, 0, 0, 65534);
                 }
                 return unit;
             }
         }
     }
 
-    public TranslatePanels(TranslationEntry item, Object context, AppPalette colors, int kind) {
+    public TranslatePanels(HistoryEntry item, Object context, AppPalette colors, int kind) {
         this.kind = kind;
         this.state = item;
         this.context = context;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Static holders for the history list and the language and style states; changes are also written
@@ -90,7 +92,7 @@ public abstract class TranslationHistory {
             final Iterator lineIterator = ((Iterable)entry.lines).iterator();
             while (lineIterator.hasNext()) {
                 final V2.i_2[] linePairs = new V2.i_2[3];
-                final TranslationLine line = (TranslationLine)lineIterator.next();
+                final PhraseItem line = (PhraseItem)lineIterator.next();
                 linePairs[0] = new V2.i_2("src", line.src);
                 linePairs[1] = new V2.i_2("dst", line.dst);
                 linePairs[2] = new V2.i_2("note", line.note);
@@ -115,6 +117,24 @@ public abstract class TranslationHistory {
         edit.putString("items", w1.x_2.T((Iterable)list).toString()).apply();
     }
     
+    /** Reads one entry written by save(); throws on a malformed entry. */
+    public static HistoryEntry parseEntry(final JSONObject o) throws JSONException {
+        final ArrayList<Object> alts = new ArrayList<Object>();
+        final JSONArray altArray = o.optJSONArray("alts");
+        for (int i = 0; altArray != null && i < altArray.length(); i++) {
+            alts.add(altArray.getString(i));
+        }
+        final ArrayList<Object> lines = new ArrayList<Object>();
+        final JSONArray lineArray = o.optJSONArray("lines");
+        for (int i = 0; lineArray != null && i < lineArray.length(); i++) {
+            final JSONObject line = lineArray.getJSONObject(i);
+            lines.add(new PhraseItem(line.optString("src"), line.optString("dst"), line.optString("note")));
+        }
+        return new HistoryEntry(o.getString("id"), TranslationKind.valueOf(o.getString("kind")), o.getString("src"),
+                o.getString("dst"), o.getString("source"), o.getString("text"), alts, o.optString("notes"), lines,
+                o.optString("title"), o.optLong("created"), o.optBoolean("starred"), o.optLong("cost"));
+    }
+
     public static void setSourceLanguage(final String s) {
         i3.i_2.e(s, "c");
         // The live state changes first, then the value is saved under "src".

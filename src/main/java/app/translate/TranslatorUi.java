@@ -12,17 +12,13 @@ import app.compose.ActionRunnable;
 import app.compose.AppPalette;
 import app.compose.AppThemeKt;
 import app.compose.CameraResultCallback;
-import app.compose.ClickAction;
-import app.compose.DialogButtonContent;
 import app.compose.EffectHandler;
 import app.compose.FeatureFlags;
-import app.compose.GalleryResultCallback;
-import app.compose.ImageCallback;
 import app.compose.ImageSourcePicker;
 import app.compose.InvokeAction;
-import app.compose.LanguagePickerContent;
-import app.compose.LaunchPickerAction;
-import app.compose.ListScreenContent;
+import app.compose.RequestsScreenContent;
+import app.compose.FilePickerLauncher;
+import app.compose.WalletScreen;
 import app.compose.NavScreenRestart;
 import app.compose.NavigateBackAction;
 import app.compose.PairRestartLambda;
@@ -31,10 +27,12 @@ import app.compose.PermissionAction;
 import app.compose.PermissionCallback;
 import app.compose.PreviewDispatchLambda;
 import app.compose.RestartLambda;
+import app.compose.SetStateAction;
 import app.compose.SheetContent;
+import app.compose.StateAction;
 import app.compose.StateUpdater;
-import app.compose.TopBarActions;
-import app.compose.ValueChangeCallback;
+import app.compose.PageContent;
+import app.compose.StateUpdaterLambda;
 
 import android.content.Context;
 import android.icu.util.ULocale;
@@ -69,8 +67,8 @@ public abstract class TranslatorUi {
 
     static {
         m0_2 job = new m0_2(null);
-        y3.e_2 defaultDispatcher = r3.D_2.a;
-        Z2.i_2 context = a.a_2.I(job, w3.m_2.a);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = r3.D_2.a;
+        kotlin.coroutines.CoroutineContext context = a.a_2.I(job, w3.m_2.a);
         // The single scope is shared by startTranslation and handleResponse for all launches from
         // this class.
         scope = new w3.c_2(context);
@@ -107,7 +105,7 @@ public abstract class TranslatorUi {
         if ((dirty2 & 0x493) == 1170 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             T.n_2 base = T.n_2.a;
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(x1.s_2.j(androidx.compose.foundation.layout.c_2.e(rowScope.a(base,
                     true), 48, Float.NaN), v.e_2.b(12)), palette.surfaceVariant, a0.o_2.a), false, null, onClick, 7), 0.0F, 6, 1);
@@ -154,7 +152,7 @@ public abstract class TranslatorUi {
         if (changed == 0 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             composer.T(1189909600);
             Object cachedQuestion = composer.J();
             H.W_2 empty = H.l_2.a;
@@ -223,7 +221,7 @@ public abstract class TranslatorUi {
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.P(composer, setModifier, columnMaterialized);
             I3.l_2.y("\u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646", null,
-                    P.f_2.b(-1616103321, new HeaderActions(palette, 1), composer), composer, 390, 2);
+                    P.f_2.b(-1616103321, new ChatActionLambdas(palette, 1), composer), composer, 390, 2);
             T.q_2 listModifier = q.t_2.c();
             float padding = 16;
             q.V_2 contentPadding = new q.V_2(padding, padding, padding, padding);
@@ -265,7 +263,7 @@ public abstract class TranslatorUi {
             composer.T(1034158729);
             Object cachedChange = composer.J();
             if (cachedChange == empty) {
-                cachedChange = new ValueChangeCallback(question, 5);
+                cachedChange = new SetStateAction(question, 5);
                 composer.d0(cachedChange);
             }
             h3.c_2 onValueChange = (h3.c_2) cachedChange;
@@ -283,12 +281,12 @@ public abstract class TranslatorUi {
             // The send action is rebuilt only when the coroutine scope changes. The question and
             // sending states it holds are created once.
             if (scopeChanged || cachedSend == empty) {
-                cachedSend = new ClickAction(coroutineScope, question, sending, 2);
+                cachedSend = new ActionRunnable(coroutineScope, question, sending, 2);
                 composer.d0(cachedSend);
             }
             h3.a_2 onSend = (h3.a_2) cachedSend;
             composer.p(false);
-            E.h0_2.d(onSend, sendModifier, canSend, null, null, ComposeLambdas.sendButtonContent, composer, 196608, 24);
+            E.h0_2.d(onSend, sendModifier, canSend, null, null, ComposeLambdas.sendButton, composer, 196608, 24);
             composer.p(true);
             composer.p(true);
         }
@@ -323,7 +321,7 @@ public abstract class TranslatorUi {
         if ((dirty2 & 0x2493) == 9362 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             T.n_2 base = T.n_2.a;
             T.q_2 sized = androidx.compose.foundation.layout.c_2.e(rowScope.a(base, true), 66, Float.NaN);
             float radius = 16;
@@ -381,7 +379,7 @@ public abstract class TranslatorUi {
             composer.O();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             f.a_2 contract = new f.a_2(0);
             composer.T(1009677841);
             boolean contextChanged = composer.h(context);
@@ -405,8 +403,8 @@ public abstract class TranslatorUi {
             }
             h3.a_2 onBack = (h3.a_2) cachedBack;
             composer.p(false);
-            I3.l_2.q("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", onBack, ComposeLambdas.documentActions, null,
-                    P.f_2.b(-1526270401, new DocumentScreenContent(launcher, palette, context, nav), composer), composer, 24966, 8);
+            I3.l_2.q("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", onBack, ComposeLambdas.page, null,
+                    P.f_2.b(-1526270401, new TranslatePageContent(launcher, palette, context, nav), composer), composer, 24966, 8);
         }
         t0 restartScope = composer.t();
         if (restartScope != null) {
@@ -420,7 +418,7 @@ public abstract class TranslatorUi {
         // This is the inverted form of the usual test. The branch that builds the screen runs
         // unless nav's field reads 2 and composer.A() returns true.
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(nav) : composer.h(nav)) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.A()) {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             composer.T(1252423749);
             Object cachedQuery = composer.J();
             H.W_2 empty = H.l_2.a;
@@ -459,7 +457,7 @@ public abstract class TranslatorUi {
                     break;
                 }
                 Object next = snapshotIterator.next();
-                TranslationRecord record = (TranslationRecord) next;
+                HistoryEntry record = (HistoryEntry) next;
                 int matches;
                 if (!(Boolean) starredOnly.getValue() || record.starred) {
                     // An empty query matches every entry that passes the starred filter. Otherwise
@@ -484,8 +482,8 @@ public abstract class TranslatorUi {
                     filtered.add(next);
                 }
             }
-            I3.l_2.q("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647", null, ComposeLambdas.historyActions, null,
-                    P.f_2.b(1439770072, new ListScreenContent(filtered, palette, query, starredOnly, nav, selection), composer), composer, 24966, 10);
+            I3.l_2.q("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647", null, ComposeLambdas.secondPage, null,
+                    P.f_2.b(1439770072, new WalletScreen(filtered, palette, query, starredOnly, nav, selection), composer), composer, 24966, 10);
         } else {
             composer.O();
         }
@@ -495,7 +493,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void HistoryItemRow(TranslationRecord item, T.q_2 clickModifier, H.p_2 composer, int changed) {
+    public static final void HistoryItemRow(HistoryEntry item, T.q_2 clickModifier, H.p_2 composer, int changed) {
         i3.i_2.e(item, "item");
         i3.i_2.e(clickModifier, "click");
         composer.V(-9476193);
@@ -510,7 +508,7 @@ public abstract class TranslatorUi {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(clickModifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             T.n_2 base = T.n_2.a;
             T.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float radius = 16;
@@ -638,7 +636,7 @@ public abstract class TranslatorUi {
         }
         if ((dirty & 0x13) != 18 || !composer.A()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             ListIterator iterator = TranslationHistory.history.listIterator();
             Object found;
             // This is a linear search by id in which the first equal id wins. record stays null
@@ -650,8 +648,8 @@ public abstract class TranslatorUi {
                     break;
                 }
                 found = snapshotIterator.next();
-            } while (!i3.i_2.a(((TranslationRecord) found).id, id));
-            TranslationRecord record = (TranslationRecord) found;
+            } while (!i3.i_2.a(((HistoryEntry) found).id, id));
+            HistoryEntry record = (HistoryEntry) found;
             composer.T(-852802159);
             int navChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(nav)) ? 0 : 1;
             Object cachedBack = composer.J();
@@ -662,7 +660,7 @@ public abstract class TranslatorUi {
             h3.a_2 onBack = (h3.a_2) cachedBack;
             composer.p(false);
             I3.l_2.q("\u062a\u0631\u062c\u0645\u0647", onBack, null, null,
-                    P.f_2.b(-1925305853, new ScreenBody(record, context, palette, 1), composer), composer, 24582, 12);
+                    P.f_2.b(-1925305853, new TranslatePanels(record, context, palette, 1), composer), composer, 24582, 12);
         } else {
             composer.O();
         }
@@ -695,7 +693,7 @@ public abstract class TranslatorUi {
         if ((dirty2 & 0x493) == 1170 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             T.h_2 centerVertically = T.b_2.p;
             q.g_2 arrangement = q.j_2.g(8);
             T.n_2 base = T.n_2.a;
@@ -718,11 +716,11 @@ public abstract class TranslatorUi {
                 A.m_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, materialized);
-            LanguageButton(palette, pick, src, LanguageSide.src, composer, 0x186 | dirty2 << 3 & 0x70);
+            LanguageButton(palette, pick, src, TextDirection.src, composer, 0x186 | dirty2 << 3 & 0x70);
             E.h0_2.d(swap,
                     androidx.compose.foundation.a_2.a(x1.s_2.j(androidx.compose.foundation.layout.c_2.h(base, 40),
-                    v.e_2.a), palette.primary), false, null, null, ComposeLambdas.swapButtonContent, composer, dirty2 >> 9 & 0xe | 0x30000, 28);
-            LanguageButton(palette, pick, dst, LanguageSide.dst, composer, 0x186 | dirty2 & 0x70);
+                    v.e_2.a), palette.primary), false, null, null, ComposeLambdas.swapButton, composer, dirty2 >> 9 & 0xe | 0x30000, 28);
+            LanguageButton(palette, pick, dst, TextDirection.dst, composer, 0x186 | dirty2 & 0x70);
             composer.p(true);
         }
         t0 restartScope = composer.t();
@@ -731,7 +729,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void LanguageButton(AppPalette palette, h3.c_2 pick, String code, LanguageSide side, H.p_2 composer, int changed) {
+    public static final void LanguageButton(AppPalette palette, h3.c_2 pick, String code, TextDirection side, H.p_2 composer, int changed) {
         q.c0_2 rowScope = q.c0_2.a;
         composer.T(-1283909143);
         T.n_2 base = T.n_2.a;
@@ -796,7 +794,7 @@ public abstract class TranslatorUi {
         composer.p(false);
     }
 
-    public static final void LanguagePickerSheet(Q2.c_2 nav, LanguageSide side, H.p_2 composer, int changed) {
+    public static final void LanguagePickerSheet(Q2.c_2 nav, TextDirection side, H.p_2 composer, int changed) {
         i3.i_2.e(nav, "nav");
         i3.i_2.e(side, "side");
         composer.V(2019706800);
@@ -812,7 +810,7 @@ public abstract class TranslatorUi {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             composer.T(281519372);
             Object cachedQuery = composer.J();
             H.W_2 empty = H.l_2.a;
@@ -824,7 +822,7 @@ public abstract class TranslatorUi {
             composer.p(false);
             // current follows the side: the source picker marks the source language, and the
             // target picker marks the target language.
-            String current = side == LanguageSide.src ? TranslationHistory.getSourceLanguage() : TranslationHistory.getTargetLanguage();
+            String current = side == TextDirection.src ? TranslationHistory.getSourceLanguage() : TranslationHistory.getTargetLanguage();
             composer.T(281548122);
             int navChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(nav)) ? 0 : 1;
             Object cachedBack = composer.J();
@@ -835,7 +833,7 @@ public abstract class TranslatorUi {
             h3.a_2 onBack = (h3.a_2) cachedBack;
             composer.p(false);
             I3.l_2.q("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0632\u0628\u0627\u0646", onBack, null, null,
-                    P.f_2.b(-119694752, new LanguagePickerContent(query, side, palette, nav, current), composer), composer, 24582, 12);
+                    P.f_2.b(-119694752, new RequestsScreenContent(query, side, palette, nav, current), composer), composer, 24582, 12);
         }
         t0 restartScope = composer.t();
         if (restartScope != null) {
@@ -888,7 +886,7 @@ public abstract class TranslatorUi {
                 composer.O();
             } else {
                 if ((defaults & 8) != 0) {
-                    color = AppThemeKt.currentBrandColors(composer).text;
+                    color = AppThemeKt.currentPalette(composer).text;
                 }
                 if (boldDefault != 0) {
                     bold = false;
@@ -899,8 +897,8 @@ public abstract class TranslatorUi {
             Language language = Languages.find(lang);
             // Only a code found by Languages.find decides direction by that code. A found language
             // outside fa, ar and ur is laid out left to right even if its text is right-to-left.
-            // TextDirection.isRtl(text) is consulted only for unknown codes.
-            boolean rtl = language != null ? W2.n_2.P(new String[]{"fa", "ar", "ur"}).contains(language.code) : TextDirection.isRtl(text);
+            // Languages.isRtl(text) is consulted only for unknown codes.
+            boolean rtl = language != null ? W2.n_2.P(new String[]{"fa", "ar", "ur"}).contains(language.code) : Languages.isRtl(text);
             A0.I_2 style;
             if (rtl) {
                 // Right-to-left text gets 1.75 times the font size as line height, and
@@ -913,7 +911,7 @@ public abstract class TranslatorUi {
                 long lineHeight = k3.a_2.z(1.45F * fontSize, 4294967296L);
                 style = new A0.I_2(color, fontSizeUnit, weight, null, 0L, 0, lineHeight, 16646136);
             }
-            H.d_2.a(g0_2.l.a(rtl ? M0.k_2.Rtl : M0.k_2.Ltr), P.f_2.b(2145963374, new StyledTextContent(text, style, 1), composer), composer, 56);
+            H.d_2.a(g0_2.l.a(rtl ? M0.k_2.Rtl : M0.k_2.Ltr), P.f_2.b(2145963374, new TextContentLambda(text, style, 1), composer), composer, 56);
         }
         t0 restartScope = composer.t();
         if (restartScope != null) {
@@ -921,7 +919,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void PdfExportSection(Context context, TranslationRecord record, H.p_2 composer, int changed) {
+    public static final void PdfExportSection(Context context, HistoryEntry record, H.p_2 composer, int changed) {
         composer.V(104441312);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1018,7 +1016,7 @@ public abstract class TranslatorUi {
             I3.l_2.t("\u062e\u0631\u0648\u062c\u06cc\u0650 PDF", pdfIcon, false, null, onExport, composer, 6, 12);
             F1_2.b("\u062f\u0631 \u067e\u0646\u062c\u0631\u0647\u0654 \u0686\u0627\u067e\u060c \u00ab\u0630\u062e\u06cc\u0631\u0647 \u0628\u0647\u200c\u0635\u0648\u0631\u062a PDF\u00bb \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppThemeKt.createTextStyleDefault(11.5F, 2, AppThemeKt.currentBrandColors(composer).textMuted, false), composer, 6, 0, 65534);
+                    AppThemeKt.createTextStyleDefault(11.5F, 2, AppThemeKt.currentPalette(composer).textMuted, false), composer, 6, 0, 65534);
         }
         t0 restartScope = composer.t();
         if (restartScope != null) {
@@ -1043,7 +1041,7 @@ public abstract class TranslatorUi {
             composer.O();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             composer.T(-1395814381);
             Object cachedSession = composer.J();
             H.W_2 empty = H.l_2.a;
@@ -1051,10 +1049,10 @@ public abstract class TranslatorUi {
             // there. Later passes therefore hand the same instance to the permission callback,
             // both effects and the dispose handler.
             if (cachedSession == empty) {
-                cachedSession = new SpeechSession();
+                cachedSession = new VoiceRecorder();
                 composer.d0(cachedSession);
             }
-            SpeechSession session = (SpeechSession) cachedSession;
+            VoiceRecorder session = (VoiceRecorder) cachedSession;
             composer.p(false);
             composer.T(-1395813026);
             Object cachedDenied = composer.J();
@@ -1080,7 +1078,7 @@ public abstract class TranslatorUi {
             boolean invalidStart = composer.h(context) | composer.h(session) | composer.h(permissionLauncher);
             Object cachedStart = composer.J();
             if (invalidStart || cachedStart == empty) {
-                cachedStart = new StartListeningEffect(context, session, permissionLauncher, null);
+                cachedStart = new RecordAudioPermissionJob(context, session, permissionLauncher, null);
                 composer.d0(cachedStart);
             }
             h3.e_2 startEffect = (h3.e_2) cachedStart;
@@ -1088,7 +1086,7 @@ public abstract class TranslatorUi {
             H.d_2.e(composer, startEffect, unit);
             // The stop effect is keyed on the listening flag, so it runs again each time listening
             // turns on or off.
-            Boolean listening = session.isListening();
+            Boolean listening = session.isRecording();
             composer.T(-1395794600);
             boolean sessionChanged = composer.h(session);
             int doneBits = dirty & 0x70;
@@ -1145,7 +1143,7 @@ public abstract class TranslatorUi {
             // is chosen.
             String status = ((Boolean) permissionDenied.getValue()).booleanValue()
                     ? "\u0627\u062c\u0627\u0632\u0647\u0654 \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646 \u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u0647"
-                    : session.isListening() ? "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0634\u0646\u06cc\u062f\u0646\u2026"
+                    : session.isRecording() ? "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0634\u0646\u06cc\u062f\u0646\u2026"
                     : "\u0622\u0645\u0627\u062f\u0647";
             A0.I_2 statusStyle = AppThemeKt.createTextStyle(17.0F, palette.text, true);
             T0_2 deniedState = permissionDenied;
@@ -1174,7 +1172,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setModifier, boxMaterialized);
             // The pulse circle grows with the current input level.
-            T.q_2 pulseModifier = androidx.compose.foundation.layout.c_2.h(base, session.level.h() * 60 + 120);
+            T.q_2 pulseModifier = androidx.compose.foundation.layout.c_2.h(base, session.level.getFloatValue() * 60 + 120);
             v.d_2 circle = v.e_2.a;
             q.n_2.a(androidx.compose.foundation.a_2.b(x1.s_2.j(pulseModifier, circle), a0.t_2.b(0.12F, palette.accent), a0.o_2.a), composer, 0);
             T.q_2 micModifier = androidx.compose.foundation.a_2.a(x1.s_2.j(androidx.compose.foundation.layout.c_2.h(base, 96), circle),
@@ -1185,7 +1183,7 @@ public abstract class TranslatorUi {
             boolean invalidMic = composer.h(session) | doneBits == 32 | composer.h(context) | composer.h(permissionLauncher);
             Object cachedMic = composer.J();
             if (invalidMic || cachedMic == empty) {
-                cachedMic = new ActionRunnable(session, done, context, permissionLauncher);
+                cachedMic = new PermissionAction(session, done, context, permissionLauncher);
                 composer.d0(cachedMic);
             }
             h3.a_2 onMicClick = (h3.a_2) cachedMic;
@@ -1208,7 +1206,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setModifier, micMaterialized);
             g0.e_2 micIcon;
-            if (session.isListening()) {
+            if (session.isRecording()) {
                 micIcon = w1.x_2.d;
                 if (micIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Stop", false);
@@ -1227,7 +1225,7 @@ public abstract class TranslatorUi {
             } else {
                 micIcon = j0.c_2.w();
             }
-            String micLabel = session.isListening() ? "\u067e\u0627\u06cc\u0627\u0646" : "\u0636\u0628\u0637";
+            String micLabel = session.isRecording() ? "\u067e\u0627\u06cc\u0627\u0646" : "\u0636\u0628\u0637";
             long white = a0.t_2.d;
             E.W_2.a(micIcon, micLabel, androidx.compose.foundation.layout.c_2.h(base, 38), white, composer, 3456, 0);
             composer.p(true);
@@ -1250,7 +1248,7 @@ public abstract class TranslatorUi {
                 boolean contextChanged = composer.h(context);
                 Object cachedSettings = composer.J();
                 if (contextChanged || cachedSettings == empty) {
-                    cachedSettings = new OpenSettingsAction(context, 0);
+                    cachedSettings = new ShortcutAction(context, 0);
                     composer.d0(cachedSettings);
                 }
                 h3.a_2 onOpenSettings = (h3.a_2) cachedSettings;
@@ -1267,7 +1265,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void TranslationItemCard(TranslationRecord item, h3.a_2 onContinue, H.p_2 composer, int changed, int defaults) {
+    public static final void TranslationItemCard(HistoryEntry item, h3.a_2 onContinue, H.p_2 composer, int changed, int defaults) {
         i3.i_2.e(item, "item");
         composer.V(-118291734);
         int dirty;
@@ -1294,7 +1292,7 @@ public abstract class TranslatorUi {
             // continue button is drawn.
             onContinueValue = continueDefault != 0 ? null : onContinueValue;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             R.s_2 history = TranslationHistory.history;
             String id = item.id;
             i3.i_2.e(id, "id");
@@ -1307,8 +1305,8 @@ public abstract class TranslatorUi {
                     break;
                 }
                 found = snapshotIterator.next();
-            } while (!i3.i_2.a(((TranslationRecord) found).id, id));
-            TranslationRecord stored = (TranslationRecord) found;
+            } while (!i3.i_2.a(((HistoryEntry) found).id, id));
+            HistoryEntry stored = (HistoryEntry) found;
             Boolean storedStarred;
             // An item whose id is not in history keeps its own starred flag. When ids are
             // duplicated, the first match wins.
@@ -1845,7 +1843,7 @@ public abstract class TranslatorUi {
         if ((dirty2 & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             T.n_2 base = T.n_2.a;
             T.q_2 clipped = x1.s_2.j(androidx.compose.foundation.layout.c_2.c(base, 1.0F), v.e_2.b(12));
             long background = palette.surfaceVariant;
@@ -1938,7 +1936,7 @@ public abstract class TranslatorUi {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             composer.T(-1947137258);
             Object cachedDialog = composer.J();
             H.W_2 empty = H.l_2.a;
@@ -1958,20 +1956,20 @@ public abstract class TranslatorUi {
             h3.a_2 onBack = (h3.a_2) cachedBack;
             composer.p(false);
             I3.l_2.q("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", onBack, null, null,
-                    P.f_2.b(-2039912858, new ScreenBody(palette, nav, showDialog), composer), composer, 24582, 12);
+                    P.f_2.b(-2039912858, new TranslatePanels(palette, nav, showDialog), composer), composer, 24582, 12);
             // The dialog is composed only while showDialog is true. Its dismiss action is created
             // once with no keys.
             if ((Boolean) showDialog.getValue()) {
                 composer.T(-1947081208);
                 Object cachedDismiss = composer.J();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new PermissionAction(showDialog, 6);
+                    cachedDismiss = new StateAction(showDialog, 6);
                     composer.d0(cachedDismiss);
                 }
                 h3.a_2 onDismiss = (h3.a_2) cachedDismiss;
                 composer.p(false);
-                E.h0_2.a(onDismiss, P.f_2.b(1382422051, new ConfirmButtonContent(showDialog, palette, 1), composer), null,
-                        P.f_2.b(498913061, new DialogButtonContent(showDialog, 2), composer), null, ComposeLambdas.settingsDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                E.h0_2.a(onDismiss, P.f_2.b(1382422051, new ChatListItemLambda(showDialog, palette, 1), composer), null,
+                        P.f_2.b(498913061, new SheetContent(showDialog, 2), composer), null, ComposeLambdas.clearAllButton, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 199734, 0, 16340);
             }
         }
@@ -2008,7 +2006,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, r0.j_2.d, rowMaterialized);
             PaymentManager payments = PaymentManager.INSTANCE;
-            k0_2 firstFree = PaymentManager.firstTranslationFree;
+            androidx.compose.runtime.MutableState firstFree = PaymentManager.restoredFlag;
             g0.e_2 icon;
             // firstFree selects both the icon and the message, and each reads the state's current
             // value.
@@ -2105,14 +2103,14 @@ public abstract class TranslatorUi {
                     I3.l_2.g = icon;
                 }
             }
-            long muted = AppThemeKt.currentBrandColors(composer).textMuted;
+            long muted = AppThemeKt.currentPalette(composer).textMuted;
             E.W_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(base, 14), muted, composer, 432, 0);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(6));
             F1_2.b(((Boolean) firstFree.getValue()).booleanValue()
                     ? "\u0627\u0648\u0644\u06cc\u0646 \u062a\u0631\u062c\u0645\u0647\u200c\u0627\u062a \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a."
                     : "\u0647\u0632\u06cc\u0646\u0647 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0637\u0648\u0644\u0650 \u0645\u062a\u0646 \u0627\u0632 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644 \u06a9\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0627\u06af\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0634\u062f \u0628\u0631\u0645\u06cc\u200c\u06af\u0631\u062f\u062f.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppThemeKt.createTextStyleDefault(11.5F, 2, AppThemeKt.currentBrandColors(composer).textMuted, false), composer, 0, 0, 65534);
+                    AppThemeKt.createTextStyleDefault(11.5F, 2, AppThemeKt.currentPalette(composer).textMuted, false), composer, 0, 0, 65534);
             composer.p(true);
         }
         t0 restartScope = composer.t();
@@ -2129,7 +2127,7 @@ public abstract class TranslatorUi {
         } else {
             H.U0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
-            AppPalette palette = AppThemeKt.currentBrandColors(composer);
+            AppPalette palette = AppThemeKt.currentPalette(composer);
             composer.T(1142987150);
             Object cachedSheet = composer.J();
             H.W_2 empty = H.l_2.a;
@@ -2145,7 +2143,7 @@ public abstract class TranslatorUi {
             // onImage is created once with no keys, and both the camera and gallery callbacks
             // receive this same instance.
             if (cachedImage == empty) {
-                cachedImage = new ImageCallback(5);
+                cachedImage = new StateUpdaterLambda(5);
                 composer.d0(cachedImage);
             }
             h3.c_2 onImage = (h3.c_2) cachedImage;
@@ -2177,7 +2175,7 @@ public abstract class TranslatorUi {
             boolean galleryContextChanged = composer.h(pickerContext);
             Object cachedGallery = composer.J();
             if (galleryContextChanged || cachedGallery == empty) {
-                cachedGallery = new GalleryResultCallback(pickerContext, 1800, onImage);
+                cachedGallery = new CameraResultCallback(pickerContext, 1800, onImage);
                 composer.d0(cachedGallery);
             }
             h3.c_2 onGalleryResult = (h3.c_2) cachedGallery;
@@ -2200,23 +2198,23 @@ public abstract class TranslatorUi {
             // and context from its first creation, even though the camera and gallery callbacks
             // above are rebuilt when pickerContext changes.
             if (cachedPicker == empty) {
-                cachedPicker = new ImageSourcePicker(new ActionRunnable(pickerContext, permissionLauncher, photoUri, cameraLauncher), new LaunchPickerAction(galleryLauncher, 0));
+                cachedPicker = new ImageSourcePicker(new PermissionAction(pickerContext, permissionLauncher, photoUri, cameraLauncher), new FilePickerLauncher(galleryLauncher, 0));
                 composer.d0(cachedPicker);
             }
             ImageSourcePicker imagePicker = (ImageSourcePicker) cachedPicker;
             composer.p(false);
             composer.p(false);
-            TranslationKind kind = (TranslationKind) TranslatorState.currentKind.getValue();
+            TranslationKind kind = (TranslationKind) InputStates.draft.getValue();
             I3.l_2.q("\u062a\u0631\u062c\u0645\u0647\u200c\u06cc\u0627\u0631", null,
-                    P.f_2.b(1188909448, new TopBarActions(nav, palette, 1), composer), null,
-                    P.f_2.b(-1309915938, new ListScreenContent(nav, kind, palette, context, imagePicker, showSheet), composer), composer, 24966, 10);
+                    P.f_2.b(1188909448, new PageContent(nav, palette, 1), composer), null,
+                    P.f_2.b(-1309915938, new WalletScreen(nav, kind, palette, context, imagePicker, showSheet), composer), composer, 24966, 10);
             // The sheet is composed only while showSheet is true. Its dismiss action is created
             // once and acts on that same state.
             if ((Boolean) showSheet.getValue()) {
                 composer.T(1143137028);
                 Object cachedDismiss = composer.J();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new PermissionAction(showSheet, 5);
+                    cachedDismiss = new StateAction(showSheet, 5);
                     composer.d0(cachedDismiss);
                 }
                 h3.a_2 onDismiss = (h3.a_2) cachedDismiss;
@@ -2234,18 +2232,18 @@ public abstract class TranslatorUi {
     public static final void startTranslation(TranslationKind kind, String input, h3.c_2 onDone) {
         // currentKind is set before the task is launched, so the screen reflects the new kind
         // while the request is running.
-        TranslatorState.currentKind.setValue(kind);
+        InputStates.draft.setValue(kind);
         // Text requests keep the previous result visible, while other kinds clear it before the
         // task starts.
         if (kind != TranslationKind.text) {
-            TranslatorState.currentResult.setValue(null);
+            InputStates.result.setValue(null);
         }
         TranslateTask task = new TranslateTask(onDone, kind, input, null);
         // The task runs in the static scope, so it is not bound to any one screen.
         r3.x_2.r(scope, null, null, task, 3);
     }
 
-    public static final void LanguageRow(LanguageSide side, Q2.c_2 nav, AppPalette palette, String current, String code, String flag, String name, H.p_2 composer,
+    public static final void LanguageRow(TextDirection side, Q2.c_2 nav, AppPalette palette, String current, String code, String flag, String name, H.p_2 composer,
             int changed) {
         composer.T(-880688351);
         T.n_2 base = T.n_2.a;
@@ -2257,7 +2255,7 @@ public abstract class TranslatorUi {
         boolean invalid = composer.f(side) | composer.h(nav) | ((changed & 0xe ^ 6) > 4 && composer.f(code) || (changed & 6) == 4);
         Object cachedClick = composer.J();
         if (invalid || cachedClick == H.l_2.a) {
-            cachedClick = new ClickAction(code, side, nav, 3);
+            cachedClick = new ActionRunnable(code, side, nav, 3);
             composer.d0(cachedClick);
         }
         h3.a_2 onClick = (h3.a_2) cachedClick;
@@ -2348,28 +2346,28 @@ public abstract class TranslatorUi {
         // optLong yields 0 when cost_rial is missing or not a number, and a zero cost is hidden on
         // the card.
         long cost = response.optLong("cost_rial");
-        result.f = new TranslationRecord(kind, detected, dst, sourceText, text, alternatives, notes, phrases, null, cost, 3585);
+        result.f = new HistoryEntry(kind, detected, dst, sourceText, text, alternatives, notes, phrases, null, cost, 3585);
         // When detection returned nothing, the record takes the user's chosen source language
         // instead. If that choice is "auto", sourceLang stays empty.
         if (detected.length() == 0 && !i3.i_2.a(TranslationHistory.getSourceLanguage(), "auto")) {
-            result.f = TranslationRecord.copy((TranslationRecord) result.f, TranslationHistory.getSourceLanguage(), false, 8187);
+            result.f = HistoryEntry.copyWithDefaults((HistoryEntry) result.f, TranslationHistory.getSourceLanguage(), false, 8187);
         }
         // An empty translation is never stored. The error shows the record's notes, or a fixed
         // message when the notes are empty as well.
-        if (((TranslationRecord) result.f).translatedText.length() == 0) {
-            k0_2 errorState = StateUpdater.errorState;
-            String recordNotes = ((TranslationRecord) result.f).notes;
-            StateUpdater.showError(recordNotes.length() == 0
+        if (((HistoryEntry) result.f).translatedText.length() == 0) {
+            k0_2 errorState = StateUpdater.searchQuery;
+            String recordNotes = ((HistoryEntry) result.f).notes;
+            StateUpdater.setSearchQuery(recordNotes.length() == 0
                     ? "\u0645\u062a\u0646\u06cc \u0628\u0631\u0627\u06cc \u062a\u0631\u062c\u0645\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
                     : recordNotes);
         } else {
             // On success the record is added to history first, then published as currentResult,
             // and finally passed to the follow-up task through the result holder.
             R.s_2 history = TranslationHistory.history;
-            TranslationHistory.add((TranslationRecord) result.f);
-            k0_2 status = TranslatorState.status;
-            TranslationRecord record = (TranslationRecord) result.f;
-            TranslatorState.currentResult.setValue(record);
+            TranslationHistory.addEntry((HistoryEntry) result.f);
+            k0_2 status = InputStates.query;
+            HistoryEntry record = (HistoryEntry) result.f;
+            InputStates.result.setValue(record);
             ResultFollowUpTask followUp = new ResultFollowUpTask(result, null);
             r3.x_2.r(scope, null, null, followUp, 3);
         }

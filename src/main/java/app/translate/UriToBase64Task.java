@@ -15,7 +15,7 @@ public final class UriToBase64Task extends b3.i_2 implements h3.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public UriToBase64Task(Context context, Uri uri, Z2.d_2 completion) {
+    public UriToBase64Task(Context context, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -23,12 +23,12 @@ public final class UriToBase64Task extends b3.i_2 implements h3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        final r3.v_2 scope = (r3.v_2) obj;
-        return ((UriToBase64Task) k((Z2.d_2) obj2, scope)).n(V2.p_2.a);
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((UriToBase64Task) k((kotlin.coroutines.Continuation) obj2, scope)).n(V2.p_2.a);
     }
 
     @Override
-    public final Z2.d_2 k(Z2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         // Each call gets a fresh instance carrying the same context and uri.
         return new UriToBase64Task(this.context, this.uri, completion);
     }

@@ -1,0 +1,38 @@
+package Q2;
+
+import java.util.ArrayList;
+
+/** NavController: a back stack of String routes; the root shows the route on top. */
+public class c_2 {
+    private final ArrayList<String> stack = new ArrayList<>();
+    /** The route on top, observable so that a change recomposes the root. */
+    public final H.k0_2 current = H.d_2.I("home", H.W_2.k);
+
+    public c_2() {
+        stack.add("home");
+    }
+
+    public final String getRoute() {
+        return (String) current.getValue();
+    }
+
+    public final void navigate(String route) {
+        stack.add(route);
+        current.setValue(route);
+    }
+
+    /** navigate(route) for a route object. */
+    public final void apply(app.translate.TextDirectionUpdate route) {
+        navigate(route.route);
+    }
+
+    /** popBackStack: false when already at the start route. */
+    public final boolean u() {
+        if (stack.size() <= 1) {
+            return false;
+        }
+        stack.remove(stack.size() - 1);
+        current.setValue(stack.get(stack.size() - 1));
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.compose;
+
+/** Navigation click: modes 2-5 go back, 6 target-language picker, 7 support, 8 settings, 9 document. */
+public final class NavigateBackAction implements h3.a_2, kotlin.jvm.functions.Function0 {
+    public final Q2.c_2 nav;
+    public final int mode;
+
+    public NavigateBackAction(Q2.c_2 nav, int mode) {
+        this.nav = nav;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 6:
+                nav.navigate("picker/dst");
+                break;
+            case 7:
+                nav.navigate("support");
+                break;
+            case 8:
+                nav.navigate("settings");
+                break;
+            case 9:
+                nav.navigate("document");
+                break;
+            default:
+                nav.u();
+        }
+        return V2.p_2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+}

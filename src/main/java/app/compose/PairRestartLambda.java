@@ -1,0 +1,50 @@
+package app.compose;
+
+import android.content.Context;
+import app.translate.HistoryEntry;
+import app.translate.TextDirection;
+import app.translate.TranslatorUi;
+
+import kotlin.jvm.functions.Function2;
+
+/** Restarts a two-argument composable: 1 AppTheme, 3 PdfExportSection, 4 HistoryItemRow, 5 TranslatingScreen, 6 detail, 7 picker. */
+public final class PairRestartLambda implements Function2 {
+    public final int changedBits;
+    public final int selector;
+    public final Object first;
+    public final Object second;
+
+    public PairRestartLambda(int i, int i2, Object obj, Object obj2) {
+        this.changedBits = i;
+        this.selector = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        int changed = H.d_2.T(this.changedBits | 1);
+        switch (this.selector) {
+            case 1:
+                AppThemeKt.AppTheme((ThemeColors) first, (P.a_2) second, composer, changed);
+                break;
+            case 3:
+                TranslatorUi.PdfExportSection((Context) first, (HistoryEntry) second, composer, changed);
+                break;
+            case 4:
+                TranslatorUi.HistoryItemRow((HistoryEntry) first, (T.q_2) second, composer, changed);
+                break;
+            case 5:
+                TranslatorUi.TranslatingScreen((String) first, (h3.c_2) second, composer, changed);
+                break;
+            case 6:
+                TranslatorUi.TranslationDetailScreen((Q2.c_2) first, (String) second, composer, changed);
+                break;
+            default:
+                TranslatorUi.LanguagePickerSheet((Q2.c_2) first, (TextDirection) second, composer, changed);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.compose
+
+import android.app.Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+// What fetchSummary reads from the server's /wallet reply; restored is the first-job-free flag.
+class WalletSummary(
+    val balance: Long,
+    val restored: Boolean,
+    val pendingAmount: Map<String, Long>,
+    val purchases: List<CreditPackage>,
+    val info: WalletInfo?
+)
+
+// Wallet and payment calls to the server, made on the IO dispatcher. history holds the wallet's transactions
+// (newest first) as of the last fetchSummary; null until then.
+class PaymentService {
+    val history = H.k0_2<List<WalletHistoryEntry>?>(null)
+
+    suspend fun fetchSummary(): WalletSummary = withContext(Dispatchers.IO) {
+        val reply = ApiClient.post("/wallet", JSONObject())
+        val pending = HashMap<String, Long>()
+        reply.optJSONObject("pending")?.let { map -> map.keys().forEach { pending[it] = map.optLong(it) } }
+        val packs = ArrayList<CreditPackage>()
+        reply.optJSONArray("packs")?.let { list ->
+            for (i in 0 until list.length()) {
+                val p = list.getJSONObject(i)
+                packs.add(CreditPackage(p.optString("id"), p.optString("sku"), p.optString("title"), p.optLong("credits"), p.optLong("price")))
+            }
+        }
+        val entries = ArrayList<WalletHistoryEntry>()
+        reply.optJSONArray("history")?.let { list ->
+            for (i in 0 until list.length()) {
+                val h = list.getJSONObject(i)
+                entries.add(WalletHistoryEntry(h.optString("title"), h.optLong("amount"), h.optLong("time")))
+            }
+        }
+        val info = reply.optJSONObject("info")?.let {
+            WalletInfo(it.optLong("tokens"), it.optLong("quota"), it.optDouble("used_percent", 0.0), it.optLong("valid_until"))
+        }
+        history.value = entries
+        WalletSummary(reply.optLong("balance"), reply.optBoolean("first_free"), pending, packs, info)
+    }
+
+    // "pending", "paid", "expired" or "failed".
+    suspend fun paymentStatus(token: String): String? = withContext(Dispatchers.IO) {
+        ApiClient.post("/pay/status", JSONObject().put("token", token)).optString("status").ifEmpty { null }
+    }
+
+    // The new balance; a purchase verified before is answered with 409.
+    suspend fun verifyPurchase(json: String, signature: String): Long = withContext(Dispatchers.IO) {
+        ApiClient.post("/pay/verify", JSONObject().put("data", json).put("signature", signature)).getLong("balance")
+    }
+
+    // Opens a checkout for the pack: (payment page url, token).
+    suspend fun add(product: CreditPackage): Pair<String, String> = withContext(Dispatchers.IO) {
+        val reply = ApiClient.post("/pay/checkout", JSONObject().put("pack", product.id))
+        Pair(reply.optString("url"), reply.optString("token"))
+    }
+}
+
+// Consumes the store purchase so the pack can be bought again.
+fun consumePurchase(activity: Activity, purchaseJson: String) {
+    AppState.billingClient?.consumePurchase(JSONObject(purchaseJson).optString("purchaseToken"))
+}

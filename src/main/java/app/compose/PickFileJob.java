@@ -1,0 +1,46 @@
+package app.compose;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+/** Starts buying a pack: opens the checkout page, then clears the status (the pack being bought). */
+public final class PickFileJob extends b3.i_2 implements h3.e_2 {
+    public final Activity activity;
+    public final Object pick;
+    public final MutableState status;
+    public int label;
+
+    public PickFileJob(Activity activity, Object pick, MutableState status, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.pick = pick;
+        this.status = status;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((PickFileJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new PickFileJob(activity, pick, status, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        if (label == 0) {
+            label = 1;
+            obj = PaymentManager.INSTANCE.openCheckout(activity, (CreditPackage) pick, this);
+            if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return obj;
+            }
+        }
+        status.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

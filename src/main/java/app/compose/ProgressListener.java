@@ -1,0 +1,16 @@
+package app.compose;
+
+/** Puts the update download's progress (0..1) into the state the update dialog reads. */
+public final class ProgressListener implements h3.c_2 {
+    public final H.c0_2 progress;
+
+    public ProgressListener(H.c0_2 progress) {
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        progress.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

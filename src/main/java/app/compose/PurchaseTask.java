@@ -1,0 +1,56 @@
+package app.compose;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Claims a store purchase with the server; afterwards resultState (the pack being bought) is
+ * cleared and creditedState gets what was credited, or null.
+ */
+public final class PurchaseTask extends b3.i_2 implements h3.e_2 {
+    public final Activity activity;
+    public final Pair purchase;
+    public final MutableState resultState;
+    public final MutableState creditedState;
+    public int label;
+
+    public PurchaseTask(Activity activity, Pair purchase, MutableState resultState, MutableState creditedState, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.purchase = purchase;
+        this.resultState = resultState;
+        this.creditedState = creditedState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((PurchaseTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new PurchaseTask(activity, purchase, resultState, creditedState, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        if (label == 0) {
+            label = 1;
+            obj = PaymentManager.INSTANCE.claimPurchase(activity, (String) purchase.getFirst(), (String) purchase.getSecond(), this);
+            if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return obj;
+            }
+        }
+        resultState.setValue(null);
+        creditedState.setValue(obj);
+        if (obj != null) {
+            StateUpdater.setSearchQuery((FeatureFlags.isEnabled() ? "Wallet topped up: " : "کیف\u200cپول شارژ شد: ") + k3.a_2.L((Long) obj));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.compose;
+
+import app.translate.TranslateDocumentJob;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * mode 1 runs the document translation job for the Context in arg; mode 2 (on resume) polls the
+ * pending payment and then refreshes the wallet.
+ */
+public final class ResumeJob extends b3.i_2 implements h3.e_2 {
+    public final int mode;
+    public final Object arg;
+    public Object scope;
+    public int label;
+
+    public ResumeJob(int mode, Continuation continuation) {
+        this(null, mode, continuation);
+    }
+
+    public ResumeJob(Object arg, int mode, Continuation continuation) {
+        super(2, continuation);
+        this.arg = arg;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ResumeJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        ResumeJob job = new ResumeJob(arg, mode, continuation);
+        job.scope = obj;
+        return job;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        if (mode == 1) {
+            if (label == 0) {
+                label = 1;
+                return new TranslateDocumentJob((android.content.Context) arg).invoke((CoroutineScope) scope, this);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        switch (label) {
+            case 0:
+                label = 1;
+                obj = PaymentManager.INSTANCE.syncPayments(this);
+                if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return obj;
+                }
+            case 1:
+                label = 2;
+                return PaymentManager.INSTANCE.refreshSummary(this);
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.compose;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Support requests on the server, blocking. A request is {no, subject, status ("open" | "answered"), statusFa,
+ * updated (s), unread}; create/open/reply also give messages [{from ("user" | "support"), text, time (s)}].
+ */
+public final class SupportApi {
+    public static List<JSONObject> list() throws Exception {
+        JSONArray items = ApiClient.post("/support/list", new JSONObject()).optJSONArray("items");
+        List<JSONObject> result = new ArrayList<>();
+        for (int i = 0; items != null && i < items.length(); i++) {
+            result.add(items.getJSONObject(i));
+        }
+        return result;
+    }
+
+    /** A blank subject is taken from the start of the text. */
+    public static JSONObject create(String subject, String text) throws Exception {
+        return ApiClient.post("/support/new", new JSONObject().put("subject", subject).put("text", text)).getJSONObject("ticket");
+    }
+
+    /** The request with its messages; opening it marks support's answer read. */
+    public static JSONObject open(long no) throws Exception {
+        return ApiClient.post("/support/get", new JSONObject().put("no", no)).getJSONObject("ticket");
+    }
+
+    public static JSONObject reply(long no, String text) throws Exception {
+        return ApiClient.post("/support/reply", new JSONObject().put("no", no).put("text", text)).getJSONObject("ticket");
+    }
+
+    /** The request's messages as chat bubbles (isUser for the user's own). */
+    public static List<ChatMessage> messages(JSONObject ticket) throws Exception {
+        JSONArray items = ticket.optJSONArray("messages");
+        List<ChatMessage> result = new ArrayList<>();
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject message = items.getJSONObject(i);
+            result.add(new ChatMessage("user".equals(message.optString("from")), message.optString("text")));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,86 @@
+package app.translate;
+
+import app.compose.ChatMessage;
+import app.compose.PaymentManager;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Asks the language teacher (RemoteApi.askQuestion off the main thread), appends the answer to the
+ * chat and reports its cost. On failure the question goes back into the input. Without a busy
+ * state it is the IO step itself.
+ */
+public final class FetchMessageTask extends b3.i_2 implements h3.e_2 {
+    public final String question;
+    public final List history;
+    public final H.c0_2 busy;
+    public final H.c0_2 input;
+    public int label;
+
+    public FetchMessageTask(String question, List history, H.c0_2 busy, H.c0_2 input, Continuation continuation) {
+        super(2, continuation);
+        this.question = question;
+        this.history = history;
+        this.busy = busy;
+        this.input = input;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((FetchMessageTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new FetchMessageTask(question, history, busy, input, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (busy == null) {
+            I3.d_2.H(obj);
+            if (label == 0) {
+                label = 1;
+                return RemoteApi.INSTANCE.askQuestion(question, history, this);
+            }
+            return obj;
+        }
+        try {
+            switch (label) {
+                case 0:
+                    I3.d_2.H(obj);
+                    label = 1;
+                    obj = BuildersKt.withContext(Dispatchers.getIO(), new FetchMessageTask(question, history, null, null, null), this);
+                    if (obj == suspended) {
+                        return obj;
+                    }
+                case 1:
+                    I3.d_2.H(obj);
+                    Pair reply = (Pair) obj;
+                    TranslatorUi.languages.add(new ChatMessage(false, (String) reply.getFirst()));
+                    busy.setValue(Boolean.FALSE);
+                    label = 2;
+                    obj = PaymentManager.INSTANCE.showCharged((Long) reply.getSecond(), this);
+                    if (obj == suspended) {
+                        return obj;
+                    }
+                default:
+                    I3.d_2.H(obj);
+            }
+        } catch (Exception e) {
+            busy.setValue(Boolean.FALSE);
+            if (label < 2) {
+                input.setValue(question);
+            }
+            PaymentManager.INSTANCE.reportError(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

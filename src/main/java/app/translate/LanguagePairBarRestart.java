@@ -1,0 +1,26 @@
+package app.translate;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LanguagePairBarRestart implements Function2 {
+    public final String src;
+    public final String dst;
+    public final h3.c_2 pick;
+    public final h3.a_2 swap;
+    public final int changedBits;
+
+    public LanguagePairBarRestart(String src, String dst, h3.c_2 pick, h3.a_2 swap, int changed) {
+        this.src = src;
+        this.dst = dst;
+        this.pick = pick;
+        this.swap = swap;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        TranslatorUi.LanguagePairBar(src, dst, pick, swap, (H.p_2) obj, H.d_2.T(this.changedBits | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

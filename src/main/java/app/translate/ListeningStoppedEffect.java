@@ -1,0 +1,40 @@
+package app.translate;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Runs when listening turns on or off: once the recorder has stopped by itself with a clip longer
+ * than 2000 bytes, the clip goes to done.
+ */
+public final class ListeningStoppedEffect extends b3.i_2 implements h3.e_2 {
+    public final VoiceRecorder session;
+    public final h3.c_2 done;
+
+    public ListeningStoppedEffect(VoiceRecorder session, h3.c_2 done, Continuation continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.done = done;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ListeningStoppedEffect) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new ListeningStoppedEffect(session, done, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        if (!session.isRecording()) {
+            byte[] clip = session.getRecordedBytes();
+            if (clip != null && clip.length > 2000) {
+                done.invoke(clip);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

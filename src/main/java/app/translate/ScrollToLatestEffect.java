@@ -1,0 +1,35 @@
+package app.translate;
+
+import kotlin.coroutines.Continuation;
+
+/** Scrolls the chat list to its last message whenever the message count changes. */
+public final class ScrollToLatestEffect extends b3.i_2 implements h3.e_2 {
+    public final r.v_2 listState;
+    public int label;
+
+    public ScrollToLatestEffect(r.v_2 listState, Continuation continuation) {
+        super(2, continuation);
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ScrollToLatestEffect) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new ScrollToLatestEffect(listState, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        int count = TranslatorUi.languages.size();
+        if (label == 0 && count > 0) {
+            label = 1;
+            return listState.scrollToItem(count - 1, 0, this);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.translate;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.compose.ResumeJob;
+
+/**
+ * Actions on a Context: 0 opens this app's system settings (to grant a permission), 1 starts the
+ * document translation, 2 pastes the clipboard text as the text to translate.
+ */
+public final class ShortcutAction implements h3.a_2 {
+    public final Context context;
+    public final int mode;
+
+    public ShortcutAction(Context context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a() {
+        if (mode == 0) {
+            context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                    Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (mode == 1) {
+            DefaultStates.busy.setValue(Boolean.TRUE);
+            r3.x_2.r(TranslatorUi.scope, null, null, new ResumeJob(context, 1, null), 3);
+        } else {
+            ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                InputStates.setQuery(clip.getItemAt(0).coerceToText(context).toString());
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.translate;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TranslationCardRestart implements Function2 {
+    public final HistoryEntry item;
+    public final h3.a_2 onContinue;
+    public final int changedBits;
+    public final int defaults;
+
+    public TranslationCardRestart(HistoryEntry item, h3.a_2 onContinue, int changed, int defaults) {
+        this.item = item;
+        this.onContinue = onContinue;
+        this.changedBits = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        TranslatorUi.TranslationItemCard(item, onContinue, (H.p_2) obj, H.d_2.T(this.changedBits | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

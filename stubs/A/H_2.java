@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged lambda used as a DisposableEffectResult: dispose closes the captured object (the voice recorder).
+package A;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class H_2 implements DisposableEffectResult {
+    public final int a;
+    public final Object b;
+
+    public H_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public void dispose() {
+        try {
+            ((AutoCloseable) b).close();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.material3.ColorScheme (36 colours, in the constructor's order).
+package E;
+
+public final class E_2 {
+    /** primary, onPrimary, ... surfaceDim, indexed as in the constructor (13 background, 15 surface, 16 onSurface). */
+    public final long[] c;
+
+    public E_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long
+            onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long
+            tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long
+            onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long
+            inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long
+            outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long
+            surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
+        this.c = new long[]{
+                primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+                tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
+                surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error,
+                onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright,
+                surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                surfaceContainerLowest, surfaceDim};
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo.
+package g0;
+
+public final class t_2 {
+    public final float dy;
+
+    public t_2(float dy) {
+        this.dy = dy;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function2 with its method renamed i(..).
+package h3;
+
+import kotlin.jvm.functions.Function2;
+
+public interface e_2 extends Function2 {
+    Object i(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return i(p1, p2);
+    }
+}

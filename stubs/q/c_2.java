@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.
+package q;
+
+public final class c_2 {
+    /** Spacer(modifier) */
+    public static void a(H.p_2 composer, T.q_2 modifier) {
+        r0.ViewNode node = new r0.ViewNode();
+        node.modifier = modifier;
+        composer.startViewNode(node);
+        composer.endViewNode();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged lambda: the alignment given to spacedBy(space, alignment).
+package q;
+
+public final class i_2 {
+    public final int a;
+    public final int b;
+
+    public i_2(int kind, int value) {
+        this.a = kind;
+        this.b = value;
+    }
+}

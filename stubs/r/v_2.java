@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState.
+package r;
+
+public final class v_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its readable name (g0.e_2).
+package vector;
+
+public final class ImageVector extends g0.e_2 {
+    public ImageVector(String name, java.util.List paths) {
+        super(name, paths);
+    }
+}
