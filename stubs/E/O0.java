@@ -9,7 +9,7 @@ public final class O0 {
             long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
             P.a_2 content, H.p_2 composer, int changed, int changed1) {
         Views.open(composer, modifier, context -> Views.linear(context, LinearLayout.VERTICAL, containerColor), true);
-        Views.run(content, q.t_2.a, composer);
+        Views.run(content, layout.ColumnScope.INSTANCE, composer);
         composer.endViewNode();
     }
 }

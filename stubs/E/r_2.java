@@ -14,7 +14,7 @@ public final class r_2 {
         }
         long background = Views.scheme(composer).c[15];
         Views.open(composer, modifier, context -> Views.linear(context, LinearLayout.VERTICAL, background), true);
-        Views.run(content, q.t_2.a, composer);
+        Views.run(content, layout.ColumnScope.INSTANCE, composer);
         composer.endViewNode();
     }
 

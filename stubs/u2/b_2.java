@@ -12,7 +12,7 @@ public final class b_2 {
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, H.p_2 composer, int changed) {
         r.h_2 scope = new r.h_2();
         ((kotlin.jvm.functions.Function1) content).invoke(scope);
-        E.Views.open(composer, modifier, ScrollView::new, false);
+        E.Views.open(composer, modifier, state != null ? state::a : ScrollView::new, false);
         E.Views.open(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1f),
                 context -> E.Views.linear(context, LinearLayout.VERTICAL, 16L), false);
         int key = 0;

@@ -54,6 +54,9 @@ public final class h_2 {
                 view = new EditText(context);
                 view.addTextChangedListener(this);
             } else if (view.getParent() != null) {
+                if (view.isFocused()) {
+                    view.post(view::requestFocus);
+                }
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             if (!view.getText().toString().equals(value)) {

@@ -29,14 +29,71 @@ public final class a_2 {
     }
 
     public static void a(int changed, H.p_2 composer) {
-        // project composable: written by the start issue
+        composer.V(-1860430030);
+        if (changed == 0 && composer.A()) {
+            composer.O();
+        } else {
+            app.compose.AppThemeKt.AppTheme(null, P.f_2.b(-1860430031, new app.translate.AppContent(0, app.translate.MainActivity.nav, null), composer),
+                    composer, 0);
+        }
+        H.t0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.compose.PreviewDispatchLambda(changed, 0);
+        }
     }
 
     public static void b(int changed, H.p_2 composer) {
-        // project composable: written by the start issue
+        composer.V(-1860430032);
+        if (changed == 0 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(-1860430033);
+            Object onClick = composer.J();
+            if (onClick == H.l_2.a) {
+                onClick = new app.compose.ThemeAndStateActions(7);
+                composer.d0(onClick);
+            }
+            composer.p(false);
+            // The wallet chip: the balance once loaded; a click opens the wallet sheet.
+            String balance = (Boolean) app.compose.PaymentManager.readyFlag.getValue()
+                    ? k3.a_2.L(app.compose.PaymentManager.clock.getLongValue()) : "\u2026";
+            I3.l_2.o(balance, new g0.d_2("Filled.AccountBalanceWallet", false).b(), app.compose.AppThemeKt.currentPalette(composer).accent,
+                    onClick, composer, 0, 0);
+        }
+        H.t0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.compose.PreviewDispatchLambda(changed, 8);
+        }
     }
 
     public static void c(int changed, H.p_2 composer) {
-        // project composable: written by the start issue
+        composer.V(-1860430034);
+        if (changed == 0 && composer.A()) {
+            composer.O();
+        } else if ((Boolean) app.compose.PaymentManager.restoringFlag.getValue()) {
+            // The wallet sheet, while restoringFlag is set; it refreshes the wallet when it opens.
+            composer.T(-1860430035);
+            android.app.Activity activity = (android.app.Activity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            app.compose.AppPalette palette = app.compose.AppThemeKt.currentPalette(composer);
+            Object cachedScope = composer.J();
+            if (cachedScope == H.l_2.a) {
+                cachedScope = new H.y_2(H.d_2.x(composer));
+                composer.d0(cachedScope);
+            }
+            Object purchasing = composer.J();
+            if (purchasing == H.l_2.a) {
+                purchasing = H.d_2.I(null, H.W_2.k);
+                composer.d0(purchasing);
+            }
+            H.d_2.e(composer, new app.translate.AppJobs(6, null, null, null, null), V2.p_2.a);
+            E.O0.a(new app.compose.ThemeAndStateActions(2), null, null, 0.0f, null, palette.background, 0L, 0.0f, 0L, null, null, null,
+                    P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, null, (H.c0_2) purchasing,
+                            app.compose.PaymentManager.INSTANCE.getService().getHistory()), composer), composer, 0, 0);
+            composer.p(false);
+        }
+        H.t0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.compose.PreviewDispatchLambda(changed, 7);
+        }
     }
 }

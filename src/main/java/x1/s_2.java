@@ -20,6 +20,38 @@ public final class s_2 {
     }
 
     public static void d(int changed, H.p_2 composer) {
-        // project composable: written by the start issue
+        composer.V(-1860430045);
+        // The message host: StateUpdater.searchQuery as a row, cleared after a while or on a tap.
+        String message = (String) app.compose.StateUpdater.searchQuery.getValue();
+        if (message == null) {
+            H.t0 emptyScope = composer.t();
+            if (emptyScope != null) {
+                emptyScope.d = new app.compose.PreviewDispatchLambda(changed, 4);
+            }
+            return;
+        }
+        if (changed == 0 && composer.A()) {
+            composer.O();
+        } else {
+            app.compose.AppPalette palette = app.compose.AppThemeKt.currentPalette(composer);
+            H.d_2.e(composer, new app.translate.AppJobs(0, message, null, null, null), message);
+            composer.T(-1860430046);
+            Object onClick = composer.J();
+            if (onClick == H.l_2.a) {
+                onClick = new app.compose.StateAction(app.compose.StateUpdater.searchQuery, 7);
+                composer.d0(onClick);
+            }
+            composer.p(false);
+            T.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.text, v.e_2.b(12));
+            app.translate.AppContent.node(composer, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.c(background, 14), true, null, onClick, 6),
+                    q.Z_2.b(q.j_2.a, T.b_2.p, composer, 0));
+            E.F1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.compose.AppThemeKt.createTextStyle(14.0f, palette.background, false), composer, 0, 0, 65534);
+            composer.p(true);
+        }
+        H.t0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.compose.PreviewDispatchLambda(changed, 5);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package app.compose;
 
-import app.settings.Settings;
 import app.translate.MessageViews;
 
 import kotlin.jvm.functions.Function2;
@@ -23,20 +22,8 @@ public final class ComposeLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changed = H.d_2.T(this.changedBits | 1);
 
-        if (mode != 0) {
-            if (mode == 1) {
-                String s = (String) this.value;
-                Settings.AppNumberField(s, composer, changed);
-                return kotlin.Unit.INSTANCE;
-            }
-
-            MessageItem target = (MessageItem) this.value;
-            MessageViews.MessageBubble(target, composer, changed);
-            return kotlin.Unit.INSTANCE;
-        }
-
-        String s = (String) this.value;
-        Settings.AppTextField(s, composer, changed);
+        ChatMessage target = (ChatMessage) this.value;
+        MessageViews.MessageBubble(target, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Navigation click: modes 2-5 go back, 6 target-language picker, 7 support, 8 settings, 9 document. */
-public final class NavigateBackAction implements h3.a_2, kotlin.jvm.functions.Function0 {
+public final class NavigateBackAction implements h3.a_2 {
     public final Q2.c_2 nav;
     public final int mode;
 
@@ -29,10 +29,5 @@ public final class NavigateBackAction implements h3.a_2, kotlin.jvm.functions.Fu
                 nav.u();
         }
         return V2.p_2.a;
-    }
-
-    @Override
-    public final Object invoke() {
-        return a();
     }
 }

@@ -6,10 +6,14 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import app.compose.AppState;
+import app.compose.EffectHandler;
+import app.compose.FeatureFlags;
 import app.compose.PreviewDispatchLambda;
 import app.compose.ThemeAndStateActions;
 import app.compose.ThemeColors;
 import app.platform.BillingClient;
+
+import com.google.firebase.messaging.PushService;
 
 /** Entry point: sets up AppState, restores saved state and composes the root (a.a_2.a). */
 public final class MainActivity extends Activity {
@@ -30,6 +34,8 @@ public final class MainActivity extends Activity {
         AppState.settings = ThemeColors.DEFAULT;
         AppState.billingClient = new BillingClient(this);
         new ThemeAndStateActions(8).invoke();
+        FeatureFlags.enabledState.setValue(AppState.getPrefs().getBoolean("english", false));
+        new EffectHandler(0, null).invoke(PushService.token());
         c.i_2.activity = this;
         nav = new Q2.c_2();
         H.p_2.setContent(this, new PreviewDispatchLambda(0, 0));

@@ -11,7 +11,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.io.ByteArrayOutputStream;
 
 /** The voice sheet's microphone recorder: 16 kHz mono 16-bit PCM, stopping by itself after 2:30. */
-public final class VoiceRecorder {
+public final class VoiceRecorder implements AutoCloseable {
     private static final int RATE = 16000;
     private static final int LIMIT_SECONDS = 150;
     /** Loudness 0..1 of the last chunk read. */
@@ -108,5 +108,10 @@ public final class VoiceRecorder {
             stop();
         }
         clip = null;
+    }
+
+    @Override
+    public void close() {
+        release();
     }
 }

@@ -1,0 +1,87 @@
+package app.translate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import app.compose.AppState;
+import app.compose.FeatureFlags;
+
+import java.io.File;
+
+/**
+ * Root clicks: 0 support back, 1 send the support text, 2 new support request, 3 update download or install,
+ * 4 UI language toggle; as a Function1, 5 opens a support request.
+ */
+public final class AppActions implements h3.a_2, h3.c_2 {
+    public final int mode;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public AppActions(int mode, Object a, Object b, Object c, Object d) {
+        this.mode = mode;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                if (SupportStates.open.getValue() == null) {
+                    ((Q2.c_2) a).u();
+                } else {
+                    SupportStates.open.setValue(null);
+                    SupportStates.error.setValue(null);
+                    SupportStates.draft.setValue("");
+                }
+                break;
+            case 1:
+                if (!(Boolean) SupportStates.busy.getValue() && !q3.g_2.d0((String) SupportStates.draft.getValue())) {
+                    SupportStates.busy.setValue(Boolean.TRUE);
+                    SupportStates.error.setValue(null);
+                    r3.x_2.r((w3.c_2) a, null, null, new AppJobs(4, null, null, null, null), 3);
+                }
+                break;
+            case 2:
+                SupportStates.error.setValue(null);
+                SupportStates.draft.setValue("");
+                SupportStates.open.setValue(Boolean.TRUE);
+                break;
+            case 3: {
+                File file = (File) ((H.c0_2) d).getValue();
+                if (file == null) {
+                    r3.x_2.r((w3.c_2) a, null, null, new AppJobs(2, ((H.c0_2) b).getValue(), c, d, null), 3);
+                    break;
+                }
+                // Installing needs the "install unknown apps" permission; the resume effect installs once it is given.
+                Context context = AppState.getContext();
+                if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
+                    app.settings.Settings.installApk(context, file);
+                } else {
+                    context.startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                            Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
+            default: {
+                boolean english = !FeatureFlags.isEnabled();
+                FeatureFlags.enabledState.setValue(english);
+                AppState.getPrefs().edit().putBoolean("english", english).apply();
+            }
+        }
+        return V2.p_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object ticket) {
+        SupportStates.error.setValue(null);
+        r3.x_2.r((w3.c_2) a, null, null, new AppJobs(5, ticket, null, null, null), 3);
+        return V2.p_2.a;
+    }
+}

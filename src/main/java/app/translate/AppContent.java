@@ -1,0 +1,207 @@
+package app.translate;
+
+import app.compose.AppPalette;
+import app.compose.AppThemeKt;
+import app.compose.ChatMessage;
+import app.compose.EffectHandler;
+import app.compose.RequestsScreenContent;
+import app.compose.SetStateAction;
+import app.compose.SupportApi;
+
+import org.json.JSONObject;
+
+/**
+ * The root's content lambdas: 0 the page (screen of the route on top, message host, bottom bar) and the
+ * app-wide overlays; 1 a button label (RowScope); 2 a dialog button (label, onClick); 3 the support page
+ * body (ColumnScope: requests list, new-request form or a request's messages).
+ */
+public final class AppContent implements h3.e_2, h3.f_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public AppContent(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+            return V2.p_2.a;
+        }
+        if (mode == 2) {
+            E.h0_2.f(second, null, true, null, null, null, null, null, P.f_2.b(-1860430010, new AppContent(1, first, null), composer),
+                    composer, 0, 506);
+            return V2.p_2.a;
+        }
+        Q2.c_2 nav = (Q2.c_2) first;
+        AppPalette palette = AppThemeKt.currentPalette(composer);
+        H.W_2 empty = H.l_2.a;
+        composer.T(-1860430001);
+        Object cachedScope = composer.J();
+        if (cachedScope == empty) {
+            cachedScope = new H.y_2(H.d_2.x(composer));
+            composer.d0(cachedScope);
+        }
+        w3.c_2 scope = ((H.y_2) cachedScope).f;
+        Object onResume = composer.J();
+        if (onResume == empty) {
+            onResume = new EffectHandler(1, scope);
+            composer.d0(onResume);
+        }
+        composer.p(false);
+        H.d_2.lifecycleResumeEffect(V2.p_2.a, onResume, composer);
+        node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, palette.background, a0.o_2.a),
+                q.q_2.a(q.j_2.c, T.b_2.r, composer, 0));
+        node(composer, q.t_2.c(), q.n_2.e(T.b_2.f, false));
+        String route = nav.getRoute();
+        if (route.equals("home")) {
+            int tab = TabNavigation.state.getSelected();
+            composer.T(-1860430002 - tab);
+            if (tab == 0) {
+                TranslatorUi.TranslatorHomeScreen(nav, composer, 0);
+            } else if (tab == 1) {
+                TranslatorUi.HistoryScreen(nav, composer, 0);
+            } else {
+                TranslatorUi.TranslationInputSection(0, composer);
+            }
+            composer.p(false);
+        } else if (route.startsWith("detail/")) {
+            composer.T(-1860430005);
+            TranslatorUi.TranslationDetailScreen(nav, route.substring(7), composer, 0);
+            composer.p(false);
+        } else if (route.startsWith("picker/")) {
+            composer.T(-1860430006);
+            TranslatorUi.LanguagePickerSheet(nav, TextDirection.valueOf(route.substring(7)), composer, 0);
+            composer.p(false);
+        } else if (route.equals("document")) {
+            composer.T(-1860430007);
+            TranslatorUi.DocumentTranslationScreen(nav, composer, 0);
+            composer.p(false);
+        } else if (route.equals("settings")) {
+            composer.T(-1860430008);
+            TranslatorUi.SettingsScreen(nav, composer, 0);
+            composer.p(false);
+        } else {
+            composer.T(-1860430009);
+            supportPage(nav, palette, composer);
+            composer.p(false);
+        }
+        composer.p(true);
+        x1.s_2.d(0, composer);
+        composer.T(-1860430011);
+        if (route.equals("home")) {
+            node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.card, a0.o_2.a),
+                    q.Z_2.b(q.j_2.a, T.b_2.p, composer, 0));
+            LambdaCache.navBarItems.invoke(q.c0_2.a, composer, 0);
+            composer.p(true);
+        }
+        composer.p(false);
+        composer.p(true);
+        a.a_2.c(0, composer);
+        j0.c_2.a(0, composer);
+        app.settings.Settings.SettingsScreen(0, composer);
+        return V2.p_2.a;
+    }
+
+    /** Support requests: the list, a new request, or one request's messages with a reply field. */
+    private static void supportPage(Q2.c_2 nav, AppPalette palette, H.p_2 composer) {
+        composer.T(-1860430012);
+        Object cachedScope = composer.J();
+        if (cachedScope == H.l_2.a) {
+            cachedScope = new H.y_2(H.d_2.x(composer));
+            composer.d0(cachedScope);
+        }
+        w3.c_2 scope = ((H.y_2) cachedScope).f;
+        composer.p(false);
+        Object open = SupportStates.open.getValue();
+        composer.T(-1860430013);
+        if (open == null) {
+            H.d_2.e(composer, new AppJobs(3, null, null, null, null), V2.p_2.a);
+        }
+        composer.p(false);
+        String title = open == null ? "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0648 \u06af\u0632\u0627\u0631\u0634 \u0645\u0634\u06a9\u0644"
+                : open instanceof JSONObject ? ((JSONObject) open).optString("subject")
+                : "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647";
+        I3.l_2.q(title, new AppActions(0, nav, null, null, null), null, null,
+                P.f_2.b(-1860430014, new AppContent(3, scope, palette), composer), composer, 0, 12);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        H.p_2 composer = (H.p_2) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
+            composer.O();
+            return V2.p_2.a;
+        }
+        if (mode == 1) {
+            E.F1_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppThemeKt.createTextStyle(14.0f, AppThemeKt.currentPalette(composer).accent, true), composer, 0, 0, 65534);
+            return V2.p_2.a;
+        }
+        w3.c_2 scope = (w3.c_2) first;
+        AppPalette palette = (AppPalette) second;
+        Object open = SupportStates.open.getValue();
+        if (open == null) {
+            return new RequestsScreenContent(new AppActions(2, null, null, null, null), palette, SupportStates.error, SupportStates.tickets,
+                    new AppActions(5, scope, null, null, null)).invoke(obj, composer, 0);
+        }
+        if (open instanceof JSONObject) {
+            JSONObject ticket = (JSONObject) open;
+            E.F1_2.b(ticket.optString("statusFa"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppThemeKt.createTextStyle(12.5f, palette.textMuted, false), composer, 0, 0, 65534);
+            try {
+                for (ChatMessage message : SupportApi.messages(ticket)) {
+                    MessageViews.MessageBubble(message, composer, 0);
+                }
+            } catch (Exception e) {
+                SupportStates.error.setValue(errors.ErrorMessageKt.errorMessage(e));
+            }
+        }
+        String error = (String) SupportStates.error.getValue();
+        composer.T(-1860430015);
+        if (error != null) {
+            E.F1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppThemeKt.createTextStyle(13.0f, palette.danger, false), composer, 0, 0, 65534);
+        }
+        composer.p(false);
+        String draft = (String) SupportStates.draft.getValue();
+        I3.l_2.m(draft, new SetStateAction(SupportStates.draft, 6),
+                open instanceof JSONObject ? "\u067e\u0627\u0633\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026"
+                        : "\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026",
+                3, 8, null, 15.0f, composer, 0, 32);
+        composer.T(-1860430016);
+        if ((Boolean) SupportStates.busy.getValue()) {
+            I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u2026", composer, 0);
+        } else {
+            I3.l_2.t("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", new g0.d_2("AutoMirrored.Filled.Send", true).b(), !q3.g_2.d0(draft), null,
+                    new AppActions(1, scope, null, null, null), composer, 0, 8);
+        }
+        composer.p(false);
+        return V2.p_2.a;
+    }
+
+    /** Starts a layout node (Row, Column or Box policy); the caller ends it with composer.p(true). */
+    public static void node(H.p_2 composer, T.q_2 modifier, Object policy) {
+        int key = composer.P_3;
+        H.o0 locals = composer.m();
+        T.q_2 materialized = T.a_2.d(composer, modifier);
+        r0.k_2.b.getClass();
+        composer.X();
+        if (composer.O) {
+            composer.l(r0.j_2.b);
+        } else {
+            composer.g0();
+        }
+        H.d_2.P(composer, r0.j_2.f, policy);
+        H.d_2.P(composer, r0.j_2.e, locals);
+        if (composer.O || !i3.i_2.a(composer.J(), Integer.valueOf(key))) {
+            A.m_2.q(key, composer, key, r0.j_2.g);
+        }
+        H.d_2.P(composer, r0.j_2.d, materialized);
+    }
+}

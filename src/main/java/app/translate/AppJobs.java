@@ -1,0 +1,142 @@
+package app.translate;
+
+import app.compose.AppState;
+import app.compose.Network;
+import app.compose.PaymentManager;
+import app.compose.ProgressListener;
+import app.compose.StateUpdater;
+import app.compose.SupportApi;
+import app.compose.UpdateDownloadJob;
+import app.compose.UpdateRequest;
+
+import java.io.File;
+import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+
+import org.json.JSONObject;
+
+/**
+ * Root jobs: 0 clears the shown message after a while, 1 update check, 2 update download, 3 support list,
+ * 4 sends the support text, 5 opens a support request, 6 refreshes the wallet. Server calls run on the IO
+ * dispatcher (a copy of the job with io set) and yield their result or the failure.
+ */
+public final class AppJobs extends b3.i_2 implements h3.e_2 {
+    public final int mode;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final boolean io;
+    public int label;
+
+    public AppJobs(int mode, Object a, Object b, Object c, Continuation continuation) {
+        this(mode, a, b, c, false, continuation);
+    }
+
+    private AppJobs(int mode, Object a, Object b, Object c, boolean io, Continuation continuation) {
+        super(2, continuation);
+        this.mode = mode;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.io = io;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((AppJobs) k((Continuation) obj2, obj)).n(V2.p_2.a);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new AppJobs(mode, a, b, c, io, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        I3.d_2.H(obj);
+        if (io) {
+            return call();
+        }
+        if (label == 0) {
+            label = 1;
+            if (mode == 0) {
+                obj = DelayKt.delay(4000L, this);
+            } else if (mode == 6) {
+                obj = PaymentManager.INSTANCE.refreshSummary(this);
+            } else if (mode == 2) {
+                ((H.c0_2) b).setValue(0.0f);
+                obj = BuildersKt.withContext(y3.d_2.h, new UpdateDownloadJob(AppState.getContext(), (UpdateRequest) a,
+                        new ProgressListener((H.c0_2) b), null), this);
+            } else {
+                obj = BuildersKt.withContext(y3.d_2.h, new AppJobs(mode, a, b, c, true, null), this);
+            }
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return obj;
+            }
+        }
+        String error = obj instanceof Throwable ? errors.ErrorMessageKt.errorMessage((Throwable) obj) : null;
+        switch (mode) {
+            case 0:
+                if (Objects.equals(StateUpdater.searchQuery.getValue(), a)) {
+                    StateUpdater.searchQuery.setValue(null);
+                }
+                break;
+            case 1:
+                if (obj instanceof UpdateRequest) {
+                    ((H.c0_2) a).setValue(obj);
+                }
+                break;
+            case 2:
+                ((H.c0_2) b).setValue(null);
+                if (obj instanceof File) {
+                    ((H.c0_2) c).setValue(obj);
+                    new AppActions(3, null, null, null, c).a();
+                } else {
+                    StateUpdater.setSearchQuery("\u062f\u0631\u06cc\u0627\u0641\u062a\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.");
+                }
+                break;
+            case 6:
+                break;
+            default:
+                if (mode == 4) {
+                    SupportStates.busy.setValue(Boolean.FALSE);
+                }
+                SupportStates.error.setValue(error);
+                if (error != null) {
+                    break;
+                }
+                if (mode == 3) {
+                    SupportStates.tickets.setValue(obj);
+                } else {
+                    SupportStates.draft.setValue("");
+                    SupportStates.open.setValue(obj);
+                }
+        }
+        return V2.p_2.a;
+    }
+
+    /** The blocking server call of this job: its result, or the Throwable it failed with. */
+    private Object call() {
+        try {
+            switch (mode) {
+                case 1:
+                    return Network.checkUpdate();
+                case 3:
+                    return SupportApi.list();
+                case 4: {
+                    Object open = SupportStates.open.getValue();
+                    String text = ((String) SupportStates.draft.getValue()).trim();
+                    return open instanceof JSONObject ? SupportApi.reply(((JSONObject) open).optLong("no"), text) : SupportApi.create("", text);
+                }
+                default:
+                    return SupportApi.open(((JSONObject) a).optLong("no"));
+            }
+        } catch (Exception e) {
+            return e;
+        }
+    }
+}
