@@ -39,7 +39,7 @@ public class ConsoleRun {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    private Activity activity;
+    Activity activity;
 
     @Test
     public void run() throws Exception {
@@ -89,7 +89,7 @@ public class ConsoleRun {
     }
 
     /** Runs the main looper (and its clock) until the screen stops changing, at most about three seconds. */
-    private String settle() throws InterruptedException {
+    String settle() throws InterruptedException {
         shadowOf(getMainLooper()).idle();
         String screen = screen();
         for (int i = 0, same = 0; i < 30 && same < 3; i++) {
@@ -103,7 +103,7 @@ public class ConsoleRun {
     }
 
     /** The window roots, bottom first: the activity's, then dialogs and sheets. */
-    private List<View> roots() {
+    List<View> roots() {
         List<View> roots = new ArrayList<>();
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
@@ -124,7 +124,7 @@ public class ConsoleRun {
         return roots;
     }
 
-    private String screen() {
+    String screen() {
         StringBuilder out = new StringBuilder("----------------------------------------\n");
         for (View root : roots()) {
             print(root, out);
@@ -203,7 +203,7 @@ public class ConsoleRun {
     }
 
     /** The topmost view showing text (exactly, else containing it) and its nearest (long-)clickable ancestor. */
-    private View find(String text, boolean longTap) {
+    View find(String text, boolean longTap) {
         List<View> roots = roots();
         for (int exact = 1; exact >= 0; exact--) {
             for (int r = roots.size() - 1; r >= 0; r--) {
@@ -241,7 +241,7 @@ public class ConsoleRun {
     }
 
     /** The focused text field, else the first one of the topmost window that has one. */
-    private EditText field() {
+    EditText field() {
         List<View> roots = roots();
         for (int r = roots.size() - 1; r >= 0; r--) {
             View focus = roots.get(r).findFocus();
