@@ -210,7 +210,7 @@ public final class l_2 {
     }
 
     /** Starts a layout node with its measure policy; the caller ends it with composer.p(true). */
-    private static void node(H.p_2 composer, T.q_2 modifier, Object policy) {
+    public static void node(H.p_2 composer, T.q_2 modifier, Object policy) {
         int key = composer.P_3;
         H.o0 locals = composer.m();
         T.q_2 materialized = T.a_2.d(composer, modifier);

@@ -55,9 +55,9 @@ public final class AppContent implements h3.e_2, h3.f_2 {
         }
         composer.p(false);
         H.d_2.lifecycleResumeEffect(V2.p_2.a, onResume, composer);
-        node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, palette.background, a0.o_2.a),
+        I3.l_2.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, palette.background, a0.o_2.a),
                 q.q_2.a(q.j_2.c, T.b_2.r, composer, 0));
-        node(composer, q.t_2.c(), q.n_2.e(T.b_2.f, false));
+        I3.l_2.node(composer, q.t_2.c(), q.n_2.e(T.b_2.f, false));
         String route = nav.getRoute();
         if (route.equals("home")) {
             int tab = TabNavigation.state.getSelected();
@@ -95,7 +95,7 @@ public final class AppContent implements h3.e_2, h3.f_2 {
         x1.s_2.d(0, composer);
         composer.T(-1860430011);
         if (route.equals("home")) {
-            node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.card, a0.o_2.a),
+            I3.l_2.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.card, a0.o_2.a),
                     q.Z_2.b(q.j_2.a, T.b_2.p, composer, 0));
             LambdaCache.navBarItems.invoke(q.c0_2.a, composer, 0);
             composer.p(true);
@@ -183,25 +183,5 @@ public final class AppContent implements h3.e_2, h3.f_2 {
         }
         composer.p(false);
         return V2.p_2.a;
-    }
-
-    /** Starts a layout node (Row, Column or Box policy); the caller ends it with composer.p(true). */
-    public static void node(H.p_2 composer, T.q_2 modifier, Object policy) {
-        int key = composer.P_3;
-        H.o0 locals = composer.m();
-        T.q_2 materialized = T.a_2.d(composer, modifier);
-        r0.k_2.b.getClass();
-        composer.X();
-        if (composer.O) {
-            composer.l(r0.j_2.b);
-        } else {
-            composer.g0();
-        }
-        H.d_2.P(composer, r0.j_2.f, policy);
-        H.d_2.P(composer, r0.j_2.e, locals);
-        if (composer.O || !i3.i_2.a(composer.J(), Integer.valueOf(key))) {
-            A.m_2.q(key, composer, key, r0.j_2.g);
-        }
-        H.d_2.P(composer, r0.j_2.d, materialized);
     }
 }

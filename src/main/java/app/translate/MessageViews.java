@@ -11,7 +11,7 @@ public final class MessageViews {
         if ((changed & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            AppContent.node(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f),
+            I3.l_2.node(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f),
                     q.Z_2.b(item.isUser ? q.j_2.a : q.j_2.b, T.b_2.o, composer, 0));
             new ChatListItemLambda(item, AppThemeKt.currentPalette(composer), 0).i(composer, 0);
             composer.p(true);
