@@ -8,7 +8,7 @@ public final class O0 {
     public static void a(Object onDismissRequest, T.q_2 modifier, Object sheetState, float sheetMaxWidth, Object shape, long containerColor,
             long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
             P.a_2 content, H.p_2 composer, int changed, int changed1) {
-        Views.open(composer, modifier, context -> Views.linear(context, LinearLayout.VERTICAL, containerColor), true);
+        Views.open(composer, modifier, context -> Views.linear(context, LinearLayout.VERTICAL, containerColor), true).onDismiss = onDismissRequest;
         Views.run(content, layout.ColumnScope.INSTANCE, composer);
         composer.endViewNode();
     }

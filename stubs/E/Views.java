@@ -16,12 +16,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class Views {
     /** Appends a node as a child of the current node and makes it current; close it with composer.endViewNode(). */
-    public static void open(H.p_2 composer, T.q_2 modifier, Function<Context, View> view, boolean overlay) {
+    public static r0.ViewNode open(H.p_2 composer, T.q_2 modifier, Function<Context, View> view, boolean overlay) {
         r0.ViewNode node = new r0.ViewNode();
         node.view = view;
         node.modifier = modifier != null ? modifier : T.n_2.a;
         node.overlay = overlay;
         composer.startViewNode(node);
+        return node;
     }
 
     public static void leaf(H.p_2 composer, T.q_2 modifier, Function<Context, View> view) {

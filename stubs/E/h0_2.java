@@ -12,7 +12,7 @@ public final class h0_2 {
             P.a_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             float tonalElevation, Object properties, H.p_2 composer, int changed, int changed1, int mask) {
         long background = Views.scheme(composer).c[15];
-        Views.open(composer, (mask & 4) == 0 ? modifier : null, context -> Views.linear(context, LinearLayout.VERTICAL, background), true);
+        Views.open(composer, (mask & 4) == 0 ? modifier : null, context -> Views.linear(context, LinearLayout.VERTICAL, background), true).onDismiss = onDismissRequest;
         Views.run(icon, null, composer);
         Views.run(title, null, composer);
         Views.run(text, null, composer);

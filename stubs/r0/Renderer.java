@@ -25,12 +25,19 @@ public final class Renderer {
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
 
+    /** The onDismissRequest of the topmost overlay shown (back dismisses it), or null. */
+    public static Object dismiss;
+
     /** The page (root's children) with the overlay nodes (dialogs, sheets, menus) in a layer above it. */
     public static View page(Context context, ViewNode root) {
         FrameLayout top = new FrameLayout(context);
         ArrayList<ViewNode> overlays = new ArrayList<>();
         top.addView(build(context, root, top, overlays), new FrameLayout.LayoutParams(MATCH, MATCH));
+        dismiss = null;
         for (int i = 0; i < overlays.size(); i++) {
+            if (overlays.get(i).onDismiss != null) {
+                dismiss = overlays.get(i).onDismiss;
+            }
             View v = build(context, overlays.get(i), top, overlays);
             top.addView(v, new FrameLayout.LayoutParams(MATCH, MATCH));
         }

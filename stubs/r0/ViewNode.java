@@ -18,4 +18,6 @@ public class ViewNode implements k_2 {
     public java.util.function.Function<android.content.Context, android.view.View> view;
     /** Dialogs, bottom sheets and dropdown menus: shown over the page while they are composed. */
     public boolean overlay;
+    /** An overlay's onDismissRequest (Function0), called by the back button. */
+    public Object onDismiss;
 }

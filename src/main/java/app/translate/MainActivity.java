@@ -49,7 +49,9 @@ public final class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!nav.u()) {
+        if (r0.Renderer.dismiss != null) {
+            ((kotlin.jvm.functions.Function0) r0.Renderer.dismiss).invoke();
+        } else if (!nav.u()) {
             super.onBackPressed();
         }
     }
