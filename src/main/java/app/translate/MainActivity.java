@@ -51,6 +51,8 @@ public final class MainActivity extends Activity {
     public void onBackPressed() {
         if (r0.Renderer.dismiss != null) {
             ((kotlin.jvm.functions.Function0) r0.Renderer.dismiss).invoke();
+        } else if (nav.getRoute().equals("support")) {
+            new AppActions(0, nav, null, null, null).a();
         } else if (!nav.u()) {
             super.onBackPressed();
         }
