@@ -75,6 +75,10 @@ public class WalletTest extends AppTest {
         String wallet = openWallet();
         assertTrue(wallet, wallet.contains("موجودی") && wallet.contains("توکن"));
         assertTrue(wallet, wallet.contains("شارژِ کیف‌پول") && wallet.contains("بستهٔ حرفه‌ای") && wallet.contains("۵۰۰٬۰۰۰ ریال"));
+        ui.activity.onBackPressed();
+        tap("تنظیمات");
+        tap("کیف‌پول و شارژ");
+        assertTrue(waitFor("بستهٔ پایه").contains("بستهٔ پایه"));
     }
 
     @Test
