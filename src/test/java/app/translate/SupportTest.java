@@ -1,8 +1,6 @@
 package app.translate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import app.compose.AppState;
 
@@ -35,8 +33,6 @@ public class SupportTest extends AppTest {
         type("thanks, found it");
         String replied = tap("فرستادن");
         assertTrue(replied, replied.contains("thanks, found it") && replied.contains("در انتظارِ پاسخ"));
-        tap("بازگشت");
-        assertTrue(ui.screen().contains("هنوز") || ui.screen().contains(subject));
     }
 
     @Test

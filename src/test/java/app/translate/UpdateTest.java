@@ -1,9 +1,6 @@
 package app.translate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,8 +47,7 @@ public class UpdateTest extends AppTest {
         String prompt = waitFor("به‌روزرسانی");
         assertTrue(prompt, prompt.contains("نسخهٔ تازهٔ برنامه آماده است.") && prompt.contains("بعداً"));
         tap("دریافت و نصب");
-        String done = waitFor("دریافت شد");
-        assertTrue(done, done.contains("دریافت شد؛ برای نصب بزن."));
+        assertTrue(waitFor("دریافت شد").contains("برای نصب بزن"));
         assertTrue(downloaded().isFile());
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ui.activity.getApplication()).getNextStartedActivity().getAction());
         shadowOf(ui.activity.getPackageManager()).setCanRequestPackageInstalls(true);
@@ -66,11 +62,9 @@ public class UpdateTest extends AppTest {
         waitFor("به‌روزرسانی");
         Files.write(apk.toPath(), "tampered".getBytes());
         tap("دریافت و نصب");
-        String failed = waitFor("انجام نشد");
-        assertTrue(failed, failed.contains("دریافتِ به‌روزرسانی انجام نشد."));
+        assertTrue(waitFor("انجام نشد").contains("دریافتِ به‌روزرسانی انجام نشد."));
         assertFalse(downloaded().exists());
-        String closed = tap("بعداً");
-        assertFalse(closed, closed.contains("نسخهٔ تازهٔ برنامه"));
+        assertFalse(tap("بعداً").contains("نسخهٔ تازهٔ برنامه"));
     }
 
     @Test

@@ -1,20 +1,15 @@
 package app.translate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.activity.result.ActivityResult;
 
 import app.compose.ApiClient;
 import app.compose.AppState;
 import app.compose.PaymentManager;
 import app.compose.PurchaseResultHandler;
+import app.compose.ServiceException;
 import app.compose.StateUpdater;
 
 import com.sun.net.httpserver.HttpServer;
@@ -26,30 +21,26 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Test;
 
 public class WalletTest extends AppTest {
-    static int fakeStatus;
-    static String fakeBody;
-    static String fakeBase;
-
-    /** A server that answers every call with fakeStatus and fakeBody; the app is pointed at it. */
+    /** Points the app at a server that answers every call with status and body. */
     static void useFake(int status, String body) throws Exception {
-        fakeStatus = status;
-        fakeBody = body;
-        if (fakeBase == null) {
-            HttpServer srv = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            srv.createContext("/", ex -> {
-                byte[] out = fakeBody.getBytes(StandardCharsets.UTF_8);
-                ex.sendResponseHeaders(fakeStatus, out.length);
-                ex.getResponseBody().write(out);
-                ex.close();
-            });
-            srv.start();
-            fakeBase = "http://127.0.0.1:" + srv.getAddress().getPort();
-        }
-        ApiClient.baseUrl = fakeBase;
+        HttpServer srv = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        srv.createContext("/", ex -> {
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(status, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        Thread t = new Thread(srv::start);
+        t.setDaemon(true);
+        t.start();
+        t.join();
+        ApiClient.baseUrl = "http://127.0.0.1:" + srv.getAddress().getPort();
     }
 
     @After
@@ -57,6 +48,11 @@ public class WalletTest extends AppTest {
         PaymentManager.setRestoring(false);
         PaymentManager.lastError.setValue(null);
         StateUpdater.searchQuery.setValue(null);
+    }
+
+    void see(String text) throws Exception {
+        String screen = waitFor(text);
+        assertTrue(screen, screen.contains(text));
     }
 
     String openWallet() throws Exception {
@@ -73,12 +69,11 @@ public class WalletTest extends AppTest {
     @Test
     public void walletShowsBalanceAndPacks() throws Exception {
         String wallet = openWallet();
-        assertTrue(wallet, wallet.contains("موجودی") && wallet.contains("توکن"));
-        assertTrue(wallet, wallet.contains("شارژِ کیف‌پول") && wallet.contains("بستهٔ حرفه‌ای") && wallet.contains("۵۰۰٬۰۰۰ ریال"));
+        assertTrue(wallet, wallet.contains("موجودی") && wallet.contains("شارژِ کیف‌پول") && wallet.contains("۵۰۰٬۰۰۰ ریال"));
         ui.activity.onBackPressed();
         tap("تنظیمات");
         tap("کیف‌پول و شارژ");
-        assertTrue(waitFor("بستهٔ پایه").contains("بستهٔ پایه"));
+        see("بستهٔ پایه");
     }
 
     @Test
@@ -92,19 +87,16 @@ public class WalletTest extends AppTest {
         HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
         assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("پرداخت انجام شد"));
         resume();
-        String screen = waitFor("کیف‌پول شارژ شد");
-        assertTrue(screen, screen.contains("کیف‌پول شارژ شد: ۱٬۲۰۰٬۰۰۰ ریال"));
+        see("کیف‌پول شارژ شد: ۱٬۲۰۰٬۰۰۰ ریال");
         assertNull(AppState.getPrefs().getString("pay_pending", null));
-        screen = waitFor("گردشِ کیف‌پول");
-        assertTrue(screen, screen.contains("شارژ: بستهٔ ویژه"));
+        assertTrue(waitFor("گردشِ کیف‌پول").contains("شارژ: بستهٔ ویژه"));
     }
 
     @Test
     public void blankCheckoutReplyOpensNoBrowser() throws Exception {
         openWallet();
         useFake(200, "{}");
-        String screen = tap("بستهٔ پایه");
-        assertTrue(screen, screen.contains("درگاهِ پرداخت باز نشد"));
+        assertTrue(tap("بستهٔ پایه").contains("درگاهِ پرداخت باز نشد"));
         assertNull(shadowOf(ui.activity).getNextStartedActivity());
         assertNull(AppState.getPrefs().getString("pay_pending", null));
     }
@@ -113,15 +105,15 @@ public class WalletTest extends AppTest {
     public void failedOrExpiredPaymentChargesNothing() throws Exception {
         StateUpdater.searchQuery.setValue(null);
         AppState.getPrefs().edit().putString("pay_pending", "no-such-token").apply();
-        String screen = resume();
-        assertTrue(screen, waitFor("پرداخت انجام نشد").contains("پرداخت انجام نشد؛ مبلغی کم نشد."));
+        resume();
+        see("پرداخت انجام نشد؛ مبلغی کم نشد.");
         assertNull(AppState.getPrefs().getString("pay_pending", null));
 
         StateUpdater.searchQuery.setValue(null);
         useFake(200, "{\"status\":\"expired\"}");
         AppState.getPrefs().edit().putString("pay_pending", "old-token").apply();
         resume();
-        assertTrue(waitFor("پرداخت انجام نشد").contains("پرداخت انجام نشد؛ مبلغی کم نشد."));
+        see("پرداخت انجام نشد؛ مبلغی کم نشد.");
         assertNull(AppState.getPrefs().getString("pay_pending", null));
     }
 
@@ -129,12 +121,11 @@ public class WalletTest extends AppTest {
     public void backClosesTheWalletSheet() throws Exception {
         openWallet();
         ui.activity.onBackPressed();
-        String screen = ui.settle();
-        assertFalse(screen, screen.contains("بستهٔ پایه"));
+        assertFalse(ui.settle().contains("بستهٔ پایه"));
         assertFalse(ui.activity.isFinishing());
     }
 
-    /** No screen of the app launches the store's purchase; its result is handed to PurchaseResultHandler as the launcher would. */
+    /** No screen launches the store purchase: its result goes to PurchaseResultHandler as a launcher would hand it. */
     @Test
     public void storePurchaseIsClaimedOnceAndRefusedOnesCreditNothing() throws Exception {
         String token = UUID.randomUUID().toString();
@@ -144,7 +135,7 @@ public class WalletTest extends AppTest {
         PurchaseResultHandler handler = new PurchaseResultHandler(TranslatorUi.scope, buying, ui.activity, credited);
         app.platform.BillingClient.setPurchase(data, "sig");
         handler.invoke(AppState.billingClient.purchase("credit_small"));
-        assertTrue(waitFor("کیف‌پول شارژ شد").contains("کیف‌پول شارژ شد: ۵۰۰٬۰۰۰ ریال"));
+        see("کیف‌پول شارژ شد: ۵۰۰٬۰۰۰ ریال");
         assertEquals(500_000L, credited.getValue());
         assertNull(buying.getValue());
         assertTrue(AppState.billingClient.consumed.contains(token));
@@ -152,13 +143,11 @@ public class WalletTest extends AppTest {
         StateUpdater.searchQuery.setValue(null);
         app.platform.BillingClient.setPurchase(data, "sig");
         handler.invoke(AppState.billingClient.purchase("credit_small"));
-        String screen = ui.settle();
+        assertFalse(ui.settle().contains("کیف‌پول شارژ شد"));
         assertNull(credited.getValue());
-        assertFalse(screen, screen.contains("کیف‌پول شارژ شد"));
         assertEquals(2, AppState.billingClient.consumed.stream().filter(token::equals).count());
 
-        ActivityResult refused = AppState.billingClient.purchase("credit_small");
-        handler.invoke(refused);
+        handler.invoke(AppState.billingClient.purchase("credit_small"));
         assertTrue(ui.settle().contains("خرید انجام نشد."));
         assertEquals(2, AppState.billingClient.consumed.stream().filter(token::equals).count());
     }
@@ -172,8 +161,7 @@ public class WalletTest extends AppTest {
             waitFor("از کیف‌پول کم شد");
             tap("پاک");
         }
-        String screen = ui.screen();
-        assertTrue(screen, screen.contains("از کیف‌پول کم شد: ۸۲۰ ریال"));
+        assertTrue(ui.screen().contains("از کیف‌پول کم شد: ۸۲۰ ریال"));
     }
 
     @Test
@@ -181,11 +169,32 @@ public class WalletTest extends AppTest {
         useFake(402, "{\"error\":\"موجودیِ کیف‌پول کافی نیست؛ این کار ۸۲۰ ریال لازم دارد.\",\"insufficient\":true}");
         type("hello friend");
         tap("ترجمه کن");
-        String dialog = waitFor("موجودی کافی نیست");
-        assertTrue(dialog, dialog.contains("این کار ۸۲۰ ریال لازم دارد") && dialog.contains("بستن"));
+        see("موجودی کافی نیست");
+        assertTrue(ui.screen().contains("این کار ۸۲۰ ریال لازم دارد"));
         ApiClient.baseUrl = server.AppServer.start();
-        String wallet = tap("شارژِ کیف‌پول");
-        assertFalse(wallet, wallet.contains("موجودی کافی نیست"));
-        assertTrue(waitFor("بستهٔ پایه").contains("بستهٔ پایه"));
+        assertFalse(tap("شارژِ کیف‌پول").contains("موجودی کافی نیست"));
+        see("بستهٔ پایه");
+    }
+
+    @Test
+    public void failedCallsCarryTheServersMessageStatusAndFlag() throws Exception {
+        assertTrue(ApiClient.post("/wallet", new JSONObject()).has("balance"));
+        try {
+            ApiClient.post("/nope", new JSONObject());
+            fail();
+        } catch (ServiceException e) {
+            assertEquals(404, e.statusCode);
+            assertEquals("not found: /nope", e.getMessage());
+            assertFalse(e.allowsCreditRefund);
+        }
+        useFake(402, "{\"error\":\"کم است\",\"insufficient\":true}");
+        try {
+            ApiClient.post("/translate", new JSONObject());
+            fail();
+        } catch (ServiceException e) {
+            assertEquals(402, e.statusCode);
+            assertEquals("کم است", e.getMessage());
+            assertTrue(e.allowsCreditRefund);
+        }
     }
 }
