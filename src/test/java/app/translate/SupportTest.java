@@ -12,6 +12,7 @@ import org.junit.Test;
 
 public class SupportTest extends AppTest {
     String openSupport() throws Exception {
+        SupportStates.open.setValue(null);
         tap("تنظیمات");
         tap("پشتیبانی و گزارش مشکل");
         return waitFor("درخواستِ تازه");
