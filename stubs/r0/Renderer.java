@@ -126,6 +126,10 @@ public final class Renderer {
                 if (c.a && c.g != null) {
                     v.setOnClickListener(x -> ((Function0) c.g).invoke());
                 }
+                if (!c.a) {
+                    v.setClickable(true);
+                    v.setEnabled(false);
+                }
                 if (c.a && c.e != null) {
                     v.setOnLongClickListener(x -> {
                         ((Function0) c.e).invoke();
