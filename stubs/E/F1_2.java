@@ -28,6 +28,7 @@ public final class F1_2 {
                 view.setEllipsize(TextUtils.TruncateAt.END);
             }
             view.setTextIsSelectable(selectable);
+            view.setClickable(false);
             return view;
         });
     }
