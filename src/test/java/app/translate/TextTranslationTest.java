@@ -13,6 +13,7 @@ import org.junit.Test;
 public class TextTranslationTest extends AppTest {
     /** A clean home page: no text, no result, no message, languages src to dst. */
     static void reset(AppTest test, String src, String dst) throws Exception {
+        TabNavigation.state.setSelected(0);
         InputStates.setQuery("");
         InputStates.result.setValue(null);
         app.compose.StateUpdater.searchQuery.setValue(null);
