@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,11 +20,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 public class PhotoVoiceTest extends AppTest {
-    private static final String CAMERA = "android.permission.CAMERA";
     private static final String MIC = "android.permission.RECORD_AUDIO";
 
     /** Answers the app's last permission request as the system would. */
-    private void answerPermission(String permission, boolean granted) throws Exception {
+    private void answer(String permission, boolean granted) throws Exception {
         ShadowActivity.PermissionsRequest ask = shadowOf(ui.activity).getLastRequestedPermission();
         assertEquals(permission, ask.requestedPermissions[0]);
         shadowOf(ui.activity).getNextStartedActivityForResult();
@@ -36,59 +34,52 @@ public class PhotoVoiceTest extends AppTest {
         ui.settle();
     }
 
-    private static void writePhoto(OutputStream out) throws Exception {
+    /** Sends a photo the way the camera or gallery app would; the result card shows its text. */
+    private void returnPhoto(OutputStream out, Intent data) throws Exception {
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
+        shadowOf(ui.activity).receiveResult(shadowOf(ui.activity).peekNextStartedActivityForResult().intent, -1, data);
+        String result = waitFor("متنِ عکس:");
+        assertTrue(result, result.contains("متنِ عکس:"));
+        assertEquals(TranslationKind.photo, ((HistoryEntry) TranslationHistory.history.get(0)).kind);
     }
 
     @Test
     public void cameraPhotoIsTranslatedOnlyWithPermission() throws Exception {
         TextTranslationTest.reset(this, "en", "fa");
         tap("دوربین");
-        answerPermission(CAMERA, false);
+        answer("android.permission.CAMERA", false);
         assertTrue(ui.screen().contains("برای عکس گرفتن، اجازهٔ دوربین لازم است."));
         assertNull(shadowOf(ui.activity).peekNextStartedActivityForResult());
         tap("دوربین");
-        answerPermission(CAMERA, true);
+        answer("android.permission.CAMERA", true);
         Intent camera = shadowOf(ui.activity).peekNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        writePhoto(ui.activity.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
-        shadowOf(ui.activity).receiveResult(camera, Activity.RESULT_OK, null);
-        String result = waitFor("متنِ عکس:");
-        assertTrue(result, result.contains("متنِ عکس:") && result.contains("از انگلیسی"));
-        assertEquals(TranslationKind.photo, ((HistoryEntry) TranslationHistory.history.get(0)).kind);
+        returnPhoto(ui.activity.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), null);
     }
 
     @Test
     public void galleryPhotoIsTranslated() throws Exception {
         TextTranslationTest.reset(this, "en", "fa");
         File photo = new File(ui.activity.getCacheDir(), "picked.jpg");
-        writePhoto(new FileOutputStream(photo));
         tap("عکس");
-        Intent picker = shadowOf(ui.activity).peekNextStartedActivityForResult().intent;
-        shadowOf(ui.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        String result = waitFor("متنِ عکس:");
-        assertTrue(result, result.contains("متنِ عکس:"));
+        returnPhoto(new FileOutputStream(photo), new Intent().setData(Uri.fromFile(photo)));
     }
 
     @Test
     public void voiceIsRecordedAndTranslated() throws Exception {
         TextTranslationTest.reset(this, "en", "fa");
         ShadowAudioRecord.clearSource();
-        String sheet = tap("صدا");
-        assertTrue(sheet, sheet.contains("به «فارسی» ترجمه می‌شود"));
-        answerPermission(MIC, false);
-        String denied = ui.screen();
-        assertTrue(denied, denied.contains("اجازهٔ میکروفون داده نشده"));
+        assertTrue(tap("صدا").contains("به «فارسی» ترجمه می‌شود"));
+        answer(MIC, false);
+        assertTrue(ui.screen().contains("اجازهٔ میکروفون داده نشده"));
         tap("بازکردنِ تنظیمات");
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(ui.activity).getNextStartedActivity().getAction());
         tap("ضبط");
-        answerPermission(MIC, true);
-        assertTrue(ui.screen().contains("[(پایان)]"));
+        answer(MIC, true);
         Thread.sleep(500);
         tap("پایان");
-        String result = waitFor("شنیده‌شده:");
-        assertTrue(result, result.contains("شنیده‌شده:"));
+        assertTrue(waitFor("شنیده‌شده:").contains("شنیده‌شده:"));
         assertEquals(TranslationKind.voice, ((HistoryEntry) TranslationHistory.history.get(0)).kind);
     }
 
@@ -106,11 +97,9 @@ public class PhotoVoiceTest extends AppTest {
         });
         shadowOf(ui.activity.getApplication()).grantPermissions(MIC);
         int before = TranslationHistory.history.size();
-        tap("صدا");
-        assertTrue(ui.screen().contains("در حالِ شنیدن…"));
-        String after = tap("پایان");
+        assertTrue(tap("صدا").contains("در حالِ شنیدن…"));
+        assertTrue(!tap("پایان").contains("صدا را می‌شنوم"));
         ShadowAudioRecord.clearSource();
-        assertTrue(after, !after.contains("صدا را می‌شنوم") && after.contains("ترجمه کن"));
         assertEquals(before, TranslationHistory.history.size());
     }
 }

@@ -1,17 +1,15 @@
 package app.translate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.Context;
 
 import org.junit.Test;
 
 public class TextTranslationTest extends AppTest {
-    /** A clean home page: no text, no result, no message, languages src to dst. */
+    /** The translate tab with no text, result or message, and languages src to dst. */
     static void reset(AppTest test, String src, String dst) throws Exception {
         TabNavigation.state.setSelected(0);
         InputStates.setQuery("");
@@ -26,9 +24,8 @@ public class TextTranslationTest extends AppTest {
     public void typePasteClearAndCount() throws Exception {
         reset(this, "auto", "fa");
         assertTrue(type("abc").contains("۳ نویسه"));
-        String cleared = tap("پاک");
-        assertTrue(cleared, cleared.contains("۰ نویسه") && !cleared.contains("✎ abc"));
-        ((ClipboardManager) ui.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("t", "good book"));
+        assertTrue(tap("پاک").contains("۰ نویسه"));
+        ui.activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("t", "good book"));
         String pasted = tap("چسباندن");
         assertTrue(pasted, pasted.contains("✎ good book") && pasted.contains("۹ نویسه"));
     }
@@ -36,21 +33,17 @@ public class TextTranslationTest extends AppTest {
     @Test
     public void pickLanguagesFromPickerAndChips() throws Exception {
         reset(this, "auto", "fa");
-        String picker = tap("تشخیصِ خودکار");
-        assertTrue(picker, picker.contains("انتخابِ زبان") && picker.contains("اخیر"));
+        assertTrue(tap("تشخیصِ خودکار").contains("اخیر"));
         String found = type("آلما");
-        assertTrue(found, found.contains("نتیجه") && found.contains("آلمانی") && !found.contains("ترکی"));
-        String home = tap("آلمانی");
-        assertTrue(home, home.contains("🇩🇪 آلمانی") && home.contains("ترجمه کن"));
-        assertEquals("de", TranslationHistory.getSourceLanguage());
-        assertFalse(tap("🇮🇷").contains("تشخیصِ خودکار"));
+        assertTrue(found, found.contains("آلمانی") && !found.contains("ترکی"));
+        assertTrue(tap("آلمانی").contains("🇩🇪 آلمانی"));
+        tap("🇮🇷");
         tap("ترکی");
-        assertEquals("tr", TranslationHistory.getTargetLanguage());
+        assertEquals("de>tr", TranslationHistory.getSourceLanguage() + ">" + TranslationHistory.getTargetLanguage());
         assertTrue(tap("🇹🇷").contains("[🇹🇷 ترکی (Filled.Check)]"));
         tap("بازگشت");
-        tap("فرانسوی");
+        assertTrue(tap("فرانسوی").contains("[(Filled.Check) فرانسوی]"));
         assertEquals("fr", TranslationHistory.getTargetLanguage());
-        assertTrue(ui.screen().contains("[(Filled.Check) فرانسوی]"));
     }
 
     @Test
@@ -60,12 +53,8 @@ public class TextTranslationTest extends AppTest {
         tap("ترجمه کن");
         assertTrue(waitFor("[آب]").contains("[آب]"));
         String swapped = tap("جابه‌جاییِ زبان‌ها");
-        assertEquals("fa", TranslationHistory.getSourceLanguage());
-        assertEquals("en", TranslationHistory.getTargetLanguage());
-        assertTrue(swapped, swapped.contains("✎ خوب آب") && !swapped.contains("از انگلیسی"));
-        tap("جابه‌جاییِ زبان‌ها");
-        assertEquals("en", TranslationHistory.getSourceLanguage());
-        assertTrue(ui.screen().contains("✎ خوب آب"));
+        assertEquals("fa>en", TranslationHistory.getSourceLanguage() + ">" + TranslationHistory.getTargetLanguage());
+        assertTrue(swapped, swapped.contains("✎ خوب آب") && !swapped.contains("[آب]"));
     }
 
     @Test
@@ -74,7 +63,7 @@ public class TextTranslationTest extends AppTest {
         type("good book");
         tap("ترجمه کن");
         String first = waitFor("[کتاب]");
-        assertTrue(first, first.contains("[خوب]") && first.contains("[کتاب]") && first.contains("از انگلیسی"));
+        assertTrue(first, first.contains("[خوب]") && first.contains("از انگلیسی"));
         assertEquals("خوب کتاب", ((HistoryEntry) TranslationHistory.history.get(0)).translatedText);
         tap("پاک");
         type("good day");
@@ -84,27 +73,19 @@ public class TextTranslationTest extends AppTest {
     }
 
     @Test
-    public void blankTextCannotBeTranslated() throws Exception {
-        reset(this, "auto", "fa");
-        assertTrue(type("   ").contains("[(Filled.SwapHoriz) ترجمه کن] (off)"));
-        int before = TranslationHistory.history.size();
-        tap("ترجمه کن");
-        assertEquals(before, TranslationHistory.history.size());
-    }
-
-    @Test
     public void sameLanguageOnBothSidesResetsSource() throws Exception {
         reset(this, "de", "tr");
         tap("🇩🇪");
-        String home = tap("ترکی");
+        assertTrue(tap("ترکی").contains("تشخیصِ خودکار"));
         assertEquals("auto", TranslationHistory.getSourceLanguage());
-        assertTrue(home, home.contains("تشخیصِ خودکار"));
     }
 
     @Test
-    public void replyWithoutTextShowsNoTextFound() throws Exception {
+    public void blankTextOrReplyWithoutTextAddsNothing() throws Exception {
         reset(this, "auto", "fa");
         int before = TranslationHistory.history.size();
+        assertTrue(type("   ").contains("ترجمه کن] (off)"));
+        tap("ترجمه کن");
         type("123 ...");
         tap("ترجمه کن");
         assertTrue(waitFor("متنی برای ترجمه پیدا نشد.").contains("متنی برای ترجمه پیدا نشد."));

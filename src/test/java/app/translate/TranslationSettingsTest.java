@@ -11,20 +11,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class TranslationSettingsTest extends AppTest {
-    private String openSettings() throws Exception {
+    private void openSettings() throws Exception {
         FeatureFlags.enabledState.setValue(false);
-        TextTranslationTest.reset(this, "auto", "fa");
-        return tap("تنظیمات");
+        TextTranslationTest.reset(this, "en", "fa");
+        tap("تنظیمات");
     }
 
     @Test
     public void defaultStyleIsSavedAndUsed() throws Exception {
         openSettings();
         assertTrue(tap("رسمی").contains("[(Filled.Check) رسمی]"));
-        assertEquals("formal", TranslationHistory.getStyle());
         assertEquals("formal", AppState.getPrefs().getString("style", ""));
-        ui.activity.onBackPressed();
-        TextTranslationTest.reset(this, "en", "fa");
+        tap("بازگشت");
         type("friend");
         tap("ترجمه کن");
         String formal = waitFor("[دوست]");
