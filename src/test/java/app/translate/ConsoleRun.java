@@ -21,6 +21,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,10 +75,14 @@ public class ConsoleRun {
                     field.requestFocus();
                     field.append(arg);
                 }
+            } else if (line.equals("allow") || line.equals("deny")) {
+                error = answer(line.equals("allow"));
+            } else if (line.equals("photo")) {
+                error = photo();
             } else if (line.equals("back")) {
                 activity.onBackPressed();
             } else if (!line.isEmpty()) {
-                error = "commands: tap TEXT, longtap TEXT, type TEXT, back, quit";
+                error = "commands: tap TEXT, longtap TEXT, type TEXT, allow, deny, photo, back, quit";
             }
             if (activity.isFinishing()) {
                 break;
@@ -86,6 +91,42 @@ public class ConsoleRun {
             System.out.println(error != null ? "! " + error + "\n" + screen : screen);
         }
         controller.pause().stop().destroy();
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Answers the app's last permission request as the system dialog would. */
+    String answer(boolean allow) {
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        if (ask == null || ask == answered) {
+            return "no permission request";
+        }
+        answered = ask;
+        shadowOf(activity).getNextStartedActivityForResult();
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(ask.requestedPermissions);
+        }
+        int[] grants = new int[ask.requestedPermissions.length];
+        java.util.Arrays.fill(grants, allow ? 0 : -1);
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, grants);
+        return null;
+    }
+
+    /** Returns a photo to the open camera (at its output Uri) or gallery (as the picked Uri). */
+    String photo() throws java.io.IOException {
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        if (open == null) {
+            return "no camera or gallery open";
+        }
+        android.net.Uri output = open.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getCacheDir(), output != null ? output.getLastPathSegment() : "gallery.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ((MainActivity) activity).onActivityResult(open.requestCode, Activity.RESULT_OK,
+                output != null ? null : new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        return null;
     }
 
     /** Runs the main looper (and its clock) until the screen stops changing, at most about three seconds. */

@@ -98,7 +98,8 @@ public class PhotoVoiceTest extends AppTest {
         shadowOf(ui.activity.getApplication()).grantPermissions(MIC);
         int before = TranslationHistory.history.size();
         assertTrue(tap("صدا").contains("در حالِ شنیدن…"));
-        assertTrue(!tap("پایان").contains("صدا را می‌شنوم"));
+        String after = tap("پایان");
+        assertTrue(after, !after.contains("۲:۳۰") && !after.contains("صدا را می‌شنوم"));
         ShadowAudioRecord.clearSource();
         assertEquals(before, TranslationHistory.history.size());
     }

@@ -48,7 +48,7 @@ public class TextTranslationTest extends AppTest {
 
     @Test
     public void swapLanguagesAndResult() throws Exception {
-        reset(this, "en", "fa");
+        reset(this, "auto", "fa");
         type("good water");
         tap("ترجمه کن");
         assertTrue(waitFor("[آب]").contains("[آب]"));
