@@ -81,7 +81,7 @@ public class TextTranslationTest extends AppTest {
     }
 
     @Test
-    public void blankTextOrReplyWithoutTextAddsNothing() throws Exception {
+    public void blankTextEmptyReplyOrNoServerAddNothing() throws Exception {
         reset(this, "auto", "fa");
         int before = TranslationHistory.history.size();
         assertTrue(type("   ").contains("ترجمه کن] (off)"));
@@ -89,6 +89,10 @@ public class TextTranslationTest extends AppTest {
         type("123 ...");
         tap("ترجمه کن");
         assertTrue(waitFor("متنی برای ترجمه پیدا نشد.").contains("متنی برای ترجمه پیدا نشد."));
+        app.compose.ApiClient.baseUrl = "http://127.0.0.1:9";
+        tap("ترجمه کن");
+        String failed = waitFor("ارتباط با سرور برقرار نشد");
+        assertTrue(failed, failed.contains("ارتباط با سرور برقرار نشد") && !failed.contains("ترجمه کن] (off)"));
         assertEquals(before, TranslationHistory.history.size());
     }
 }
