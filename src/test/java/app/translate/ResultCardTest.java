@@ -42,11 +42,7 @@ public class ResultCardTest extends AppTest {
 
     @Test
     public void longTranslationExportsToPdf() throws Exception {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < 100; i++) {
-            text.append("good water ");
-        }
-        translate(text.toString().trim(), "[آب]");
+        translate("good water ".repeat(100).trim(), "[آب]");
         tap("تاریخچه");
         assertTrue(tap("good water good").contains("متنِ اصلی"));
         View pdf = ui.find("خروجیِ PDF", false);

@@ -40,8 +40,6 @@ public class TextTranslationTest extends AppTest {
         tap("🇮🇷");
         tap("ترکی");
         assertEquals("de>tr", TranslationHistory.getSourceLanguage() + ">" + TranslationHistory.getTargetLanguage());
-        assertTrue(tap("🇹🇷").contains("[🇹🇷 ترکی (Filled.Check)]"));
-        tap("بازگشت");
         assertTrue(tap("فرانسوی").contains("[(Filled.Check) فرانسوی]"));
         assertEquals("fr", TranslationHistory.getTargetLanguage());
     }

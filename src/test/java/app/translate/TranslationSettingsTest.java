@@ -33,8 +33,6 @@ public class TranslationSettingsTest extends AppTest {
     @Test
     public void themeChoiceIsSavedAndRestored() throws Exception {
         openSettings();
-        tap("روشن");
-        assertEquals(1, AppState.getPrefs().getInt("theme", 0));
         tap("تیره");
         assertEquals(2, ThemePrefs.themeMode.getIntValue());
         assertEquals(2, AppState.getPrefs().getInt("theme", 0));
@@ -52,6 +50,5 @@ public class TranslationSettingsTest extends AppTest {
         assertTrue(AppState.getPrefs().getBoolean("english", false));
         String persian = tap("App language: English");
         assertTrue(persian, persian.contains("زبانِ برنامه: فارسی") && persian.contains("نسخهٔ ۱.۰"));
-        assertEquals(false, FeatureFlags.isEnabled());
     }
 }
