@@ -18,6 +18,10 @@ public abstract class AppTest {
     @Before
     public void startApp() throws Exception {
         System.setProperty("app.server.balance", "10000000");
+        // FileProvider keeps each authority's root statically; every test has its own data dir.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         app.compose.ApiClient.baseUrl = server.AppServer.start();
         ui.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ui.settle();
