@@ -457,18 +457,17 @@ public final class AppServer {
         if (b.get("pdf") instanceof String) {
             byte[] pdf = Base64.getMimeDecoder().decode((String) b.get("pdf"));
             source = pdfText(pdf);
-            if (source.isEmpty()) source = "PDF " + pdf.length + " bytes";
         } else {
             source = str(b, "text").trim();
         }
-        if (source.isEmpty()) throw new Failure(400, "\u0645\u062a\u0646\u06cc \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0646\u0634\u062f.", false);
+        if (source.isEmpty() && !(b.get("pdf") instanceof String)) throw new Failure(400, "\u0645\u062a\u0646\u06cc \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0646\u0634\u062f.", false);
         Job job = new Job();
         job.device = device;
         job.name = str(b, "name");
         job.dst = str(b, "dst");
         job.style = str(b, "style");
         job.source = source;
-        job.cost = charge(acc, Math.max(5000, 10L * source.length()), "\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f: " + job.name);
+        job.cost = source.isEmpty() ? 0 : charge(acc, Math.max(5000, 10L * source.length()), "\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f: " + job.name);
         String id = UUID.randomUUID().toString();
         jobs.put(id, job);
         return obj("job", id, "chars", (long) source.length());
@@ -479,6 +478,7 @@ public final class AppServer {
         if (job == null || !job.device.equals(device)) throw new Failure(404, "\u06a9\u0627\u0631\u0650 \u062a\u0631\u062c\u0645\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", false);
         job.polls++;
         if (job.polls < 4) return obj("status", "running", "progress", job.polls / 4.0);
+        if (job.source.isEmpty()) return obj("status", "failed", "error", "\u062f\u0631 \u0627\u06cc\u0646 PDF \u0645\u062a\u0646\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b PDF\u0650 \u0627\u0633\u06a9\u0646\u200c\u0634\u062f\u0647 \u062a\u0631\u062c\u0645\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.");
         StringBuilder out = new StringBuilder();
         String detected = "";
         for (String line : job.source.split("\n", -1)) {

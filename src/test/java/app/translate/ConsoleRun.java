@@ -40,6 +40,8 @@ public class ConsoleRun {
     }
 
     Activity activity;
+    /** When the last settle ended: the main looper's clock catches up with the time since (background work goes on). */
+    private long lastSettle;
 
     @Test
     public void run() throws Exception {
@@ -90,7 +92,7 @@ public class ConsoleRun {
 
     /** Runs the main looper (and its clock) until the screen stops changing, at most about three seconds. */
     String settle() throws InterruptedException {
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(lastSettle > 0 ? System.currentTimeMillis() - lastSettle : 0));
         String screen = screen();
         for (int i = 0, same = 0; i < 30 && same < 3; i++) {
             Thread.sleep(100);
@@ -99,6 +101,7 @@ public class ConsoleRun {
             same = next.equals(screen) ? same + 1 : 0;
             screen = next;
         }
+        lastSettle = System.currentTimeMillis();
         return screen;
     }
 

@@ -1,0 +1,118 @@
+package app.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.compose.ThemeAndStateActions;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+public class DocumentTest extends AppTest {
+    /** Answers the name and size of content://t10.files/NAME.pdf[?size=N]. */
+    public static class PdfFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
+            String size = uri.getQueryParameter("size");
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), size != null ? Long.parseLong(size) : 100L});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void openDocumentPage() throws Exception {
+        new ThemeAndStateActions(12).invoke();
+        Robolectric.setupContentProvider(PdfFiles.class, "t10.files");
+        tap("سند");
+    }
+
+    private String pick(String uri) throws Exception {
+        String text = uri.contains("scan") ? "" : "BT (Good morning friends) Tj ET\n";
+        shadowOf(ui.activity.getContentResolver()).registerInputStream(Uri.parse(uri),
+                new ByteArrayInputStream(("%PDF-1.4\n" + text + "%%EOF\n").getBytes(StandardCharsets.ISO_8859_1)));
+        tap("انتخابِ فایلِ PDF");
+        ShadowActivity activity = shadowOf(ui.activity);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals("application/pdf", picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        return ui.settle();
+    }
+
+    /** Lets the job's 2.5 s polls run until the screen shows text. */
+    private String waitJob(String text) throws Exception {
+        String screen = ui.settle();
+        for (int i = 0; i < 15 && !screen.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            screen = ui.settle();
+        }
+        return screen;
+    }
+
+    @Test
+    public void pastedTextIsTranslatedIntoADocument() throws Exception {
+        type("The meeting starts at nine tomorrow.");
+        assertTrue(tap("شروعِ ترجمه").contains("در حالِ ترجمه…"));
+        String result = waitJob("سندِ تازه");
+        assertTrue(result, result.contains("The meeting starts at nine tomorrow.") && result.contains("سندِ تازه"));
+        tap("خروجیِ PDF");
+        ui.activity.onBackPressed();
+        ui.settle();
+        assertTrue(tap("تاریخچه").contains("The meeting starts at nine tomorrow."));
+        tap("ترجمه");
+        tap("سند");
+        String fresh = tap("سندِ تازه");
+        assertTrue(fresh, fresh.contains("انتخابِ فایلِ PDF") && !fresh.contains("The meeting starts"));
+    }
+
+    @Test
+    public void startNeedsTwentyCharactersOrAFile() throws Exception {
+        String screen = type("Too short to send ");
+        assertTrue(screen, screen.contains("شروعِ ترجمه] (off)"));
+        screen = type("xy");
+        assertTrue(screen, screen.contains("شروعِ ترجمه]\n"));
+    }
+
+    @Test
+    public void pickedPdfIsTranslated() throws Exception {
+        String picked = pick("content://t10.files/report.pdf");
+        assertTrue(picked, picked.contains("report") && !picked.contains("report.pdf") && !picked.contains("(off)\n"));
+        tap("شروعِ ترجمه");
+        String result = waitJob("سندِ تازه");
+        assertTrue(result, result.contains("Good morning friends"));
+    }
+
+    @Test
+    public void fileOver20MbIsRefused() throws Exception {
+        String screen = pick("content://t10.files/big.pdf?size=20000001");
+        assertTrue(screen, screen.contains("فایل بیش از ۲۰ مگابایت است.") && screen.contains("شروعِ ترجمه] (off)"));
+    }
+
+    @Test
+    public void failedJobShowsItsError() throws Exception {
+        pick("content://t10.files/scan.pdf");
+        tap("شروعِ ترجمه");
+        String screen = waitJob("متنی پیدا نشد");
+        assertTrue(screen, screen.contains("در این PDF متنی پیدا نشد") && screen.contains("شروعِ ترجمه"));
+    }
+}
