@@ -8,10 +8,13 @@ public final class W_2 {
         String description = contentDescription != null ? contentDescription : icon.a;
         long color = (mask & 8) == 0 && tint != 16L ? tint : Views.scheme(composer).c[16];
         Views.leaf(composer, (mask & 4) == 0 ? modifier : null, context -> {
-            View view = new View(context);
             int size = Views.px(context, 24);
-            view.setMinimumWidth(size);
-            view.setMinimumHeight(size);
+            View view = new View(context) {
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    setMeasuredDimension(resolveSize(size, widthSpec), resolveSize(size, heightSpec));
+                }
+            };
             view.setBackgroundColor(Views.argb(color));
             view.setContentDescription(description);
             return view;

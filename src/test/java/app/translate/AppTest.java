@@ -19,6 +19,7 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         System.setProperty("app.server.balance", "10000000");
         app.compose.ApiClient.baseUrl = server.AppServer.start();
+        TabNavigation.state.setSelected(0);
         ui.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ui.settle();
     }
