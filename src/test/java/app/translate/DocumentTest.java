@@ -79,6 +79,10 @@ public class DocumentTest extends AppTest {
         ui.activity.onBackPressed();
         ui.settle();
         assertTrue(tap("تاریخچه").contains("The meeting starts at nine tomorrow."));
+        String detail = tap("The meeting starts at nine tomorrow.");
+        assertTrue(detail, detail.contains("متنِ اصلی") && detail.contains("خروجیِ PDF"));
+        ui.activity.onBackPressed();
+        ui.settle();
         tap("ترجمه");
         tap("سند");
         String fresh = tap("سندِ تازه");
@@ -91,6 +95,10 @@ public class DocumentTest extends AppTest {
         assertTrue(screen, screen.contains("شروعِ ترجمه] (off)"));
         screen = type("xy");
         assertTrue(screen, screen.contains("شروعِ ترجمه]\n"));
+        ui.field().setText("");
+        assertTrue(pick("content://t10.files/notes.pdf").contains("notes\n[(حذف)]\n[(Filled.PlayArrow) شروعِ ترجمه]\n"));
+        screen = tap("حذف");
+        assertTrue(screen, screen.contains("انتخابِ فایلِ PDF") && screen.contains("شروعِ ترجمه] (off)"));
     }
 
     @Test
