@@ -23,17 +23,26 @@ public class ChatTest extends AppTest {
         return y;
     }
 
+    /** Sends the question and waits for the answer. */
+    private String send() throws Exception {
+        String screen = tap("ارسال");
+        for (int i = 0; i < 10 && screen.contains("در حالِ نوشتنِ پاسخ…"); i++) {
+            screen = ui.settle();
+        }
+        return screen;
+    }
+
     @Test
     public void askTheTeacher() throws Exception {
         new ThemeAndStateActions(9).invoke();
         assertTrue(tap("معلمِ زبان").contains(WELCOME));
         assertTrue(tap("«Break a leg» یعنی چه؟").contains("✎ «Break a leg» یعنی چه؟]"));
-        String answer = tap("ارسال");
+        String answer = send();
         assertTrue(answer, !answer.contains(WELCOME) && answer.contains("«Break a leg» یعنی چه؟] (long)")
                 && answer.contains("گفت‌وگوی تازه"));
         for (String q : new String[] {"How do I say thank you in French?", "What is the past tense of go?"}) {
             type(q);
-            answer = tap("ارسال");
+            answer = send();
         }
         assertTrue(answer, answer.contains("What is the past tense of go?] (long)") && answer.contains("از کیف‌پول کم شد"));
         assertTrue(scrolled(ui.activity.getWindow().getDecorView()) > 0);
