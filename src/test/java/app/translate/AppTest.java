@@ -23,6 +23,7 @@ public abstract class AppTest {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         app.compose.ApiClient.baseUrl = server.AppServer.start();
+        TabNavigation.state.setSelected(0);
         ui.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ui.settle();
     }
