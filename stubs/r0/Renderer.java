@@ -132,9 +132,6 @@ public final class Renderer {
                 androidx.compose.foundation.c_2 c = (androidx.compose.foundation.c_2) m;
                 if (c.a && c.g != null) {
                     v.setOnClickListener(x -> ((Function0) c.g).invoke());
-                } else if (c.g != null) {
-                    v.setClickable(true);
-                    v.setEnabled(false);
                 }
                 if (!c.a) {
                     v.setClickable(true);
