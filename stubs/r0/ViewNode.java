@@ -1,3 +1,4 @@
+// Stand-in for Compose's LayoutNode (ComposeUiNode): a node of the tree that a composition pass builds.
 package r0;
 
 /**
