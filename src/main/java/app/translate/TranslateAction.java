@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One action selected by kind. 0 copies the item's id into uriState. 1 clears uriState and
  * toggles the item's star. Any other value clears uriState, deletes every history entry with the
- * same id, then saves.
+ * same text, then saves.
  */
 public final class TranslateAction implements Function0, h3.a_2 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class TranslateAction implements Function0, h3.a_2 {
                     R.s_2 history = TranslationHistory.history;
                     R.s_2 historyList = TranslationHistory.history;
                     Intrinsics.checkNotNullParameter(historyList, "<this>");
-                    // Compact the list in place, keeping only entries whose id differs from this item
+                    // Compact the list in place, keeping only entries whose text differs from this item
                     int lastIndex = CollectionsKt.getLastIndex(historyList);
                     int index = 0;
                     // An empty list skips the loop with index 0. Nothing is removed, but save
@@ -66,15 +66,15 @@ public final class TranslateAction implements Function0, h3.a_2 {
                             Object value = element = historyList.get(index);
                             HistoryEntry entry = (HistoryEntry) element;
                             Intrinsics.checkNotNullParameter(entry, "x");
-                            // Entries are compared by id, not identity. areEqual also matches two
-                            // null ids.
-                            if (!Intrinsics.areEqual(entry.id, item.id)) {
+                            // Entries are compared by text, not identity, so every duplicate of
+                            // that text goes. areEqual also matches two null texts.
+                            if (!Intrinsics.areEqual(entry.text, item.text)) {
                                 if (kept != index) {
                                     historyList.set(kept, value);
                                 }
                                 kept++;
                             }
-                            // Worked example: ids [a, b, a, c] with item id a become [b, c, a,
+                            // Worked example: texts [a, b, a, c] with item text a become [b, c, a,
                             // c] with kept = 2. index becomes 2, and the tail step drops indices 3
                             // then 2, giving [b, c].
                             if (index == lastIndex) {
