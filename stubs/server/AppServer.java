@@ -23,6 +23,9 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Loopback HTTP server answering every path the app calls. Bodies are JSON; errors are a non-2xx status with
  * {error, insufficient}. The device is named by the X-Device header. Settings (system properties):
@@ -36,7 +39,6 @@ public final class AppServer {
     static final Map<String, Checkout> checkouts = new HashMap<>();
     static final Map<String, Job> jobs = new HashMap<>();
     static final List<String> verified = new ArrayList<>();
-    static final Map<String, String> pushTokens = new HashMap<>();
     static long ticketNo = 1000;
 
     // Packs: id, store sku, title, credits (rial), price (rial).
@@ -87,7 +89,7 @@ public final class AppServer {
             t.setDaemon(true);
             t.start();
             t.join();
-            base = "http://127.0.0.1:" + srv.getAddress().getPort();
+            base = "http://" + srv.getAddress().getAddress().getHostAddress() + ":" + srv.getAddress().getPort();
             return base;
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException(e);
@@ -113,22 +115,21 @@ public final class AppServer {
                     throw new Failure(404, "not found", false);
                 }
             } else {
-                Object parsed = new Parser(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).value();
-                Map<String, Object> body = parsed instanceof Map ? cast(parsed) : new HashMap<>();
+                JSONObject body = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 Map<String, Object> reply;
                 synchronized (lock) {
                     reply = route(path, body, device);
                 }
-                out = json(reply).getBytes(StandardCharsets.UTF_8);
+                out = new JSONObject(reply).toString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (Failure f) {
             status = f.status;
             type = "application/json; charset=utf-8";
-            out = json(obj("error", f.getMessage(), "insufficient", f.insufficient)).getBytes(StandardCharsets.UTF_8);
-        } catch (RuntimeException | IOException e) {
+            out = new JSONObject(obj("error", f.getMessage(), "insufficient", f.insufficient)).toString().getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
             status = 400;
             type = "application/json; charset=utf-8";
-            out = json(obj("error", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u0646\u0627\u062f\u0631\u0633\u062a: " + e, "insufficient", false)).getBytes(StandardCharsets.UTF_8);
+            out = new JSONObject(obj("error", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u0646\u0627\u062f\u0631\u0633\u062a: " + e, "insufficient", false)).toString().getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
@@ -137,7 +138,7 @@ public final class AppServer {
         }
     }
 
-    static Map<String, Object> route(String path, Map<String, Object> b, String device) throws Failure {
+    static Map<String, Object> route(String path, JSONObject b, String device) throws Failure, JSONException {
         Account acc = accounts.computeIfAbsent(device, d -> new Account());
         switch (path) {
             case "/translate": return translateRequest(acc, b);
@@ -148,9 +149,7 @@ public final class AppServer {
             case "/pay/checkout": return checkout(b, device);
             case "/pay/status": return payStatus(b);
             case "/pay/verify": return verify(acc, b);
-            case "/push":
-                pushTokens.put(device, str(b, "token"));
-                return obj("ok", true);
+            case "/push": return obj("ok", true);
             case "/support/list": return supportList(acc);
             case "/support/new": return supportNew(acc, b);
             case "/support/get": return supportGet(acc, b);
@@ -187,22 +186,17 @@ public final class AppServer {
 
     // ---- translation ----
 
-    static Map<String, Object> translateRequest(Account acc, Map<String, Object> b) throws Failure {
-        String kind = str(b, "kind"), src = str(b, "src"), dst = str(b, "dst"), style = str(b, "style");
+    static Map<String, Object> translateRequest(Account acc, JSONObject b) throws Failure {
+        String kind = b.optString("kind"), src = b.optString("src"), dst = b.optString("dst"), style = b.optString("style");
         String text;
         String notes = "";
         if (kind.equals("photo") || kind.equals("voice")) {
-            byte[] bytes = Base64.getMimeDecoder().decode(str(b, kind.equals("photo") ? "image" : "audio"));
+            byte[] bytes = Base64.getMimeDecoder().decode(b.optString(kind.equals("photo") ? "image" : "audio"));
             text = recognise(bytes, src);
             notes = (kind.equals("photo") ? "\u0645\u062a\u0646\u0650 \u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0634\u062f\u0647 \u0627\u0632 \u0639\u06a9\u0633\u0650 "
                     : "\u0645\u062a\u0646\u0650 \u0634\u0646\u06cc\u062f\u0647\u200c\u0634\u062f\u0647 \u0627\u0632 \u0635\u062f\u0627\u06cc\u0650 ") + bytes.length + " \u0628\u0627\u06cc\u062a\u06cc.";
-            if (text.isEmpty()) {
-                return obj("detected", "", "source", "", "text", "", "alternatives", new ArrayList<>(), "notes",
-                        kind.equals("photo") ? "\u0645\u062a\u0646\u06cc \u062f\u0631 \u0639\u06a9\u0633 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f." : "\u0635\u062f\u0627\u06cc\u06cc \u0634\u0646\u06cc\u062f\u0647 \u0646\u0634\u062f.",
-                        "items", new ArrayList<>(), "cost_rial", 0L);
-            }
         } else {
-            text = str(b, "text").trim();
+            text = b.optString("text").trim();
         }
         Translation t = translate(text, src, dst, style);
         if (t.text.isEmpty()) {
@@ -219,7 +213,6 @@ public final class AppServer {
 
     // Deterministic "recognised text" made from the bytes' digest: a few dictionary words of the source language.
     static String recognise(byte[] bytes, String src) {
-        if (bytes.length == 0) return "";
         int lang = LANGS.indexOf(src) < 0 ? 0 : LANGS.indexOf(src);
         byte[] d = sha256(bytes);
         StringBuilder sb = new StringBuilder();
@@ -413,8 +406,8 @@ public final class AppServer {
 
     // ---- chat ----
 
-    static Map<String, Object> ask(Account acc, Map<String, Object> b) throws Failure {
-        String q = str(b, "question").trim();
+    static Map<String, Object> ask(Account acc, JSONObject b) throws Failure {
+        String q = b.optString("question").trim();
         String lang = detect(q);
         int fl = LANGS.indexOf(lang);
         boolean persian = !lang.equals("en") && !lang.equals("fr") && !lang.equals("de") && !lang.equals("es") && !lang.equals("tr");
@@ -452,20 +445,19 @@ public final class AppServer {
 
     // ---- documents ----
 
-    static Map<String, Object> docSubmit(Account acc, Map<String, Object> b, String device) throws Failure {
+    static Map<String, Object> docSubmit(Account acc, JSONObject b, String device) throws Failure {
         String source;
-        if (b.get("pdf") instanceof String) {
-            byte[] pdf = Base64.getMimeDecoder().decode((String) b.get("pdf"));
+        if (b.has("pdf")) {
+            byte[] pdf = Base64.getMimeDecoder().decode(b.optString("pdf"));
             source = pdfText(pdf);
         } else {
-            source = str(b, "text").trim();
+            source = b.optString("text").trim();
         }
-        if (source.isEmpty() && !(b.get("pdf") instanceof String)) throw new Failure(400, "\u0645\u062a\u0646\u06cc \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0646\u0634\u062f.", false);
         Job job = new Job();
         job.device = device;
-        job.name = str(b, "name");
-        job.dst = str(b, "dst");
-        job.style = str(b, "style");
+        job.name = b.optString("name");
+        job.dst = b.optString("dst");
+        job.style = b.optString("style");
         job.source = source;
         job.cost = source.isEmpty() ? 0 : charge(acc, Math.max(5000, 10L * source.length()), "\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f: " + job.name);
         String id = UUID.randomUUID().toString();
@@ -473,18 +465,15 @@ public final class AppServer {
         return obj("job", id, "chars", (long) source.length());
     }
 
-    static Map<String, Object> docStatus(Map<String, Object> b, String device) throws Failure {
-        Job job = jobs.get(str(b, "job"));
+    static Map<String, Object> docStatus(JSONObject b, String device) throws Failure {
+        Job job = jobs.get(b.optString("job"));
         if (job == null || !job.device.equals(device)) throw new Failure(404, "\u06a9\u0627\u0631\u0650 \u062a\u0631\u062c\u0645\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", false);
         job.polls++;
         if (job.polls < 4) return obj("status", "running", "progress", job.polls / 4.0);
         if (job.source.isEmpty()) return obj("status", "failed", "error", "\u062f\u0631 \u0627\u06cc\u0646 PDF \u0645\u062a\u0646\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f\u061b PDF\u0650 \u0627\u0633\u06a9\u0646\u200c\u0634\u062f\u0647 \u062a\u0631\u062c\u0645\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.");
         StringBuilder out = new StringBuilder();
-        String detected = "";
         for (String line : job.source.split("\n", -1)) {
-            Translation t = translate(line, "auto", job.dst, job.style);
-            if (detected.isEmpty()) detected = t.detected;
-            out.append(t.text).append('\n');
+            out.append(translate(line, "auto", job.dst, job.style).text).append('\n');
         }
         return obj("status", "done", "progress", 1.0, "source", job.source, "text", out.toString().trim(), "cost_rial", job.cost);
     }
@@ -550,9 +539,9 @@ public final class AppServer {
         throw new Failure(400, "\u0628\u0633\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f: " + idOrSku, false);
     }
 
-    static Map<String, Object> checkout(Map<String, Object> b, String device) throws Failure {
+    static Map<String, Object> checkout(JSONObject b, String device) throws Failure {
         Checkout c = new Checkout();
-        c.pack = pack(str(b, "pack"));
+        c.pack = pack(b.optString("pack"));
         c.device = device;
         String token = UUID.randomUUID().toString().replace("-", "");
         checkouts.put(token, c);
@@ -576,20 +565,19 @@ public final class AppServer {
         }
     }
 
-    static Map<String, Object> payStatus(Map<String, Object> b) {
-        Checkout c = checkouts.get(str(b, "token"));
+    static Map<String, Object> payStatus(JSONObject b) {
+        Checkout c = checkouts.get(b.optString("token"));
         if (c == null) return obj("status", "failed");
         if (c.status.equals("pending") && System.currentTimeMillis() - c.created > 30 * 60_000L) c.status = "expired";
         return obj("status", c.status);
     }
 
-    static Map<String, Object> verify(Account acc, Map<String, Object> b) throws Failure {
-        String data = str(b, "data");
-        if (str(b, "signature").isBlank()) throw new Failure(400, "\u0627\u0645\u0636\u0627\u06cc\u0650 \u062e\u0631\u06cc\u062f \u0646\u06cc\u0633\u062a.", false);
-        Map<String, Object> purchase = cast(new Parser(data).value());
-        String key = str(purchase, "purchaseToken");
-        if (key.isEmpty()) key = hex(sha256(data.getBytes(StandardCharsets.UTF_8)));
-        Object[] p = pack(str(purchase, "productId"));
+    static Map<String, Object> verify(Account acc, JSONObject b) throws Failure, JSONException {
+        String data = b.optString("data");
+        if (b.optString("signature").isBlank()) throw new Failure(400, "\u0627\u0645\u0636\u0627\u06cc\u0650 \u062e\u0631\u06cc\u062f \u0646\u06cc\u0633\u062a.", false);
+        JSONObject purchase = new JSONObject(data);
+        String key = purchase.optString("purchaseToken");
+        Object[] p = pack(purchase.optString("productId"));
         if (verified.contains(key)) throw new Failure(409, "\u0627\u06cc\u0646 \u062e\u0631\u06cc\u062f \u0642\u0628\u0644\u0627\u064b \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a.", false);
         verified.add(key);
         credit(acc, p);
@@ -635,8 +623,8 @@ public final class AppServer {
         t.put("updated", now());
     }
 
-    static Map<String, Object> supportNew(Account acc, Map<String, Object> b) throws Failure {
-        String text = str(b, "text").trim(), subject = str(b, "subject").trim();
+    static Map<String, Object> supportNew(Account acc, JSONObject b) throws Failure {
+        String text = b.optString("text").trim(), subject = b.optString("subject").trim();
         if (text.isEmpty()) throw new Failure(400, "\u0645\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062e\u0627\u0644\u06cc \u0627\u0633\u062a.", false);
         if (subject.isEmpty()) subject = text.length() > 40 ? text.substring(0, 40) + "\u2026" : text;
         List<Object> msgs = new ArrayList<>();
@@ -647,21 +635,21 @@ public final class AppServer {
         return obj("ticket", ticketView(t, true));
     }
 
-    static Map<String, Object> ticket(Account acc, Map<String, Object> b) throws Failure {
-        long no = ((Number) b.getOrDefault("no", 0L)).longValue();
+    static Map<String, Object> ticket(Account acc, JSONObject b) throws Failure {
+        long no = b.optLong("no");
         for (Map<String, Object> t : acc.tickets) if (((Number) t.get("no")).longValue() == no) return t;
         throw new Failure(404, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", false);
     }
 
-    static Map<String, Object> supportGet(Account acc, Map<String, Object> b) throws Failure {
+    static Map<String, Object> supportGet(Account acc, JSONObject b) throws Failure {
         Map<String, Object> t = ticket(acc, b);
         t.put("unread", false);
         return obj("ticket", ticketView(t, true));
     }
 
-    static Map<String, Object> supportReply(Account acc, Map<String, Object> b) throws Failure {
+    static Map<String, Object> supportReply(Account acc, JSONObject b) throws Failure {
         Map<String, Object> t = ticket(acc, b);
-        String text = str(b, "text").trim();
+        String text = b.optString("text").trim();
         if (text.isEmpty()) throw new Failure(400, "\u0645\u062a\u0646\u0650 \u067e\u0627\u0633\u062e \u062e\u0627\u0644\u06cc \u0627\u0633\u062a.", false);
         List<Object> msgs = cast(t.get("messages"));
         msgs.add(obj("from", "user", "text", text, "time", now()));
@@ -679,8 +667,8 @@ public final class AppServer {
         return new File(path);
     }
 
-    static Map<String, Object> update(Map<String, Object> b) throws Failure {
-        long have = ((Number) b.getOrDefault("version_code", 0L)).longValue();
+    static Map<String, Object> update(JSONObject b) throws Failure {
+        long have = b.optLong("version_code");
         long offered = Long.getLong("app.server.update.version", 0L);
         if (System.getProperty("app.server.update") == null || offered <= have) return obj("update", null);
         try {
@@ -717,123 +705,9 @@ public final class AppServer {
         return (T) o;
     }
 
-    static String str(Map<String, Object> m, String key) {
-        Object v = m.get(key);
-        return v == null ? "" : v.toString();
-    }
-
     static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
-    }
-
-    static String json(Object v) {
-        if (v == null) return "null";
-        if (v instanceof String) {
-            StringBuilder sb = new StringBuilder("\"");
-            for (char c : ((String) v).toCharArray()) {
-                if (c == '"' || c == '\\') sb.append('\\').append(c);
-                else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-                else sb.append(c);
-            }
-            return sb.append('"').toString();
-        }
-        if (v instanceof Map) {
-            StringBuilder sb = new StringBuilder("{");
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                if (sb.length() > 1) sb.append(',');
-                sb.append(json(e.getKey())).append(':').append(json(e.getValue()));
-            }
-            return sb.append('}').toString();
-        }
-        if (v instanceof List) {
-            StringBuilder sb = new StringBuilder("[");
-            for (Object o : (List<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(o));
-            return sb.append(']').toString();
-        }
-        return v.toString();
-    }
-
-    // Minimal JSON reader: objects become maps, arrays lists, numbers Long or Double.
-    static final class Parser {
-        final String s;
-        int i;
-
-        Parser(String s) {
-            this.s = s;
-        }
-
-        Object value() {
-            skip();
-            if (i >= s.length()) return null;
-            char c = s.charAt(i);
-            if (c == '{') {
-                Map<String, Object> m = new LinkedHashMap<>();
-                i++;
-                skip();
-                if (s.charAt(i) == '}') {
-                    i++;
-                    return m;
-                }
-                while (true) {
-                    skip();
-                    String k = (String) value();
-                    skip();
-                    i++; // ':'
-                    m.put(k, value());
-                    skip();
-                    if (s.charAt(i++) == '}') return m;
-                }
-            }
-            if (c == '[') {
-                List<Object> l = new ArrayList<>();
-                i++;
-                skip();
-                if (s.charAt(i) == ']') {
-                    i++;
-                    return l;
-                }
-                while (true) {
-                    l.add(value());
-                    skip();
-                    if (s.charAt(i++) == ']') return l;
-                }
-            }
-            if (c == '"') {
-                StringBuilder sb = new StringBuilder();
-                i++;
-                while (s.charAt(i) != '"') {
-                    char ch = s.charAt(i++);
-                    if (ch == '\\') {
-                        char e = s.charAt(i++);
-                        switch (e) {
-                            case 'n': sb.append('\n'); break;
-                            case 't': sb.append('\t'); break;
-                            case 'r': sb.append('\r'); break;
-                            case 'b': sb.append('\b'); break;
-                            case 'f': sb.append('\f'); break;
-                            case 'u': sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                            default: sb.append(e);
-                        }
-                    } else {
-                        sb.append(ch);
-                    }
-                }
-                i++;
-                return sb.toString();
-            }
-            int start = i;
-            while (i < s.length() && "{}[],: \t\r\n".indexOf(s.charAt(i)) < 0) i++;
-            String w = s.substring(start, i);
-            if (w.equals("true")) return true;
-            if (w.equals("false")) return false;
-            if (w.equals("null")) return null;
-            return w.matches("-?\\d+") ? (Object) Long.parseLong(w) : (Object) Double.parseDouble(w);
-        }
-
-        void skip() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
-        }
     }
 }

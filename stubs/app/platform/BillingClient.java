@@ -23,7 +23,7 @@ public class BillingClient {
     }
 
     /** The result of the store's purchase intent for productId: RESULT_CANCELED unless a purchase was queued. */
-    public synchronized ActivityResult purchase(String productId) {
+    public ActivityResult purchase(String productId) {
         synchronized (BillingClient.class) {
             if (queuedData == null) {
                 return new ActivityResult(Activity.RESULT_CANCELED, null);

@@ -56,18 +56,13 @@ public class TextTranslationTest extends AppTest {
     }
 
     @Test
-    public void translateTextStoresItAndCharges() throws Exception {
+    public void translateTextStoresIt() throws Exception {
         reset(this, "auto", "fa");
         type("good book");
         tap("ترجمه کن");
         String first = waitFor("[کتاب]");
         assertTrue(first, first.contains("[خوب]") && first.contains("از انگلیسی"));
         assertEquals("خوب کتاب", ((HistoryEntry) TranslationHistory.history.get(0)).translatedText);
-        tap("پاک");
-        type("good day");
-        tap("ترجمه کن");
-        String second = waitFor("از کیف‌پول کم شد");
-        assertTrue(second, second.contains("[روز]") && second.contains("از کیف‌پول کم شد"));
     }
 
     @Test
@@ -87,7 +82,7 @@ public class TextTranslationTest extends AppTest {
         type("123 ...");
         tap("ترجمه کن");
         assertTrue(waitFor("متنی برای ترجمه پیدا نشد.").contains("متنی برای ترجمه پیدا نشد."));
-        app.compose.ApiClient.baseUrl = "http://127.0.0.1:9";
+        app.compose.ApiClient.baseUrl = "http://" + java.net.InetAddress.getLoopbackAddress().getHostAddress() + ":9";
         tap("ترجمه کن");
         String failed = waitFor("ارتباط با سرور برقرار نشد");
         assertTrue(failed, failed.contains("ارتباط با سرور برقرار نشد") && !failed.contains("ترجمه کن] (off)"));

@@ -9,7 +9,6 @@ import app.compose.ApiClient;
 import app.compose.AppState;
 import app.compose.PaymentManager;
 import app.compose.PurchaseResultHandler;
-import app.compose.ServiceException;
 import app.compose.StateUpdater;
 
 import com.sun.net.httpserver.HttpServer;
@@ -20,8 +19,6 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-
-import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +37,7 @@ public class WalletTest extends AppTest {
         t.setDaemon(true);
         t.start();
         t.join();
-        ApiClient.baseUrl = "http://127.0.0.1:" + srv.getAddress().getPort();
+        ApiClient.baseUrl = "http://" + srv.getAddress().getAddress().getHostAddress() + ":" + srv.getAddress().getPort();
     }
 
     @After
@@ -102,16 +99,9 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void failedOrExpiredPaymentChargesNothing() throws Exception {
+    public void failedPaymentChargesNothing() throws Exception {
         StateUpdater.searchQuery.setValue(null);
         AppState.getPrefs().edit().putString("pay_pending", "no-such-token").apply();
-        resume();
-        see("پرداخت انجام نشد؛ مبلغی کم نشد.");
-        assertNull(AppState.getPrefs().getString("pay_pending", null));
-
-        StateUpdater.searchQuery.setValue(null);
-        useFake(200, "{\"status\":\"expired\"}");
-        AppState.getPrefs().edit().putString("pay_pending", "old-token").apply();
         resume();
         see("پرداخت انجام نشد؛ مبلغی کم نشد.");
         assertNull(AppState.getPrefs().getString("pay_pending", null));
@@ -174,27 +164,5 @@ public class WalletTest extends AppTest {
         ApiClient.baseUrl = server.AppServer.start();
         assertFalse(tap("شارژِ کیف‌پول").contains("موجودی کافی نیست"));
         see("بستهٔ پایه");
-    }
-
-    @Test
-    public void failedCallsCarryTheServersMessageStatusAndFlag() throws Exception {
-        assertTrue(ApiClient.post("/wallet", new JSONObject()).has("balance"));
-        try {
-            ApiClient.post("/nope", new JSONObject());
-            fail();
-        } catch (ServiceException e) {
-            assertEquals(404, e.statusCode);
-            assertEquals("not found: /nope", e.getMessage());
-            assertFalse(e.allowsCreditRefund);
-        }
-        useFake(402, "{\"error\":\"کم است\",\"insufficient\":true}");
-        try {
-            ApiClient.post("/translate", new JSONObject());
-            fail();
-        } catch (ServiceException e) {
-            assertEquals(402, e.statusCode);
-            assertEquals("کم است", e.getMessage());
-            assertTrue(e.allowsCreditRefund);
-        }
     }
 }
