@@ -99,7 +99,6 @@ public final class AppServer {
     static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String device = ex.getRequestHeaders().getFirst("X-Device");
-        if (device == null || device.isEmpty()) device = "anon";
         int status = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";
