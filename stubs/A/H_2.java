@@ -4,11 +4,9 @@ package A;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class H_2 implements DisposableEffectResult {
-    public final int a;
     public final Object b;
 
     public H_2(int kind, Object target) {
-        this.a = kind;
         this.b = target;
     }
 

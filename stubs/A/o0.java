@@ -4,12 +4,7 @@ package A;
 import kotlin.jvm.functions.Function1;
 
 public final class o0 implements Function1 {
-    public final int a;
-    public final Object b;
-
     public o0(int kind, Object items) {
-        this.a = kind;
-        this.b = items;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package E;
 
 public final class L1_2 {
-    public final A0.I_2[] a;
-
     public L1_2(A0.I_2 titleLarge, A0.I_2 titleMedium, A0.I_2 titleSmall, A0.I_2 bodyLarge, A0.I_2 bodyMedium, A0.I_2 bodySmall,
             A0.I_2 labelLarge, A0.I_2 labelMedium, A0.I_2 labelSmall, int mask) {
-        this.a = new A0.I_2[]{titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall};
     }
 }

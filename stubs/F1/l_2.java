@@ -2,13 +2,9 @@
 package F1;
 
 public final class l_2 {
-    public final Object a;
-    public final Object b;
     public final Object c;
 
     public l_2(Object key, Object type, Object item) {
-        this.a = key;
-        this.b = type;
         this.c = item;
     }
 }

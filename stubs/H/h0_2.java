@@ -15,10 +15,6 @@ public class h0_2 {
         return state.getIntValue();
     }
 
-    public int getIntValue() {
-        return state.getIntValue();
-    }
-
     public void setIntValue(int value) {
         state.setIntValue(value);
     }

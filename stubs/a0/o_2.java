@@ -2,7 +2,7 @@
 package a0;
 
 public final class o_2 {
-    public static final c2.f_2 a = new v.d_2(0f, false);
+    public static final c2.f_2 a = new v.d_2();
 
     public static long d(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

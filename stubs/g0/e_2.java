@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: the icon keeps its name and its paths.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: the icon keeps its name.
 package g0;
 
 public class e_2 {
     public final String a;
-    public final java.util.List b;
 
-    public e_2(String name, java.util.List paths) {
+    public e_2(String name) {
         this.a = name;
-        this.b = paths;
     }
 }

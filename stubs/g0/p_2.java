@@ -2,9 +2,6 @@
 package g0;
 
 public final class p_2 {
-    public final float dx;
-
     public p_2(float dx) {
-        this.dx = dx;
     }
 }

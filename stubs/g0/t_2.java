@@ -2,9 +2,6 @@
 package g0;
 
 public final class t_2 {
-    public final float dy;
-
     public t_2(float dy) {
-        this.dy = dy;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.foundation.ScrollState (the scroll offset in px).
+// Stand-in for androidx.compose.foundation.ScrollState.
 package m;
 
 public final class u0_2 {
-    public int a;
 }

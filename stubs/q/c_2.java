@@ -4,9 +4,6 @@ package q;
 public final class c_2 {
     /** Spacer(modifier) */
     public static void a(H.p_2 composer, T.q_2 modifier) {
-        r0.ViewNode node = new r0.ViewNode();
-        node.modifier = modifier;
-        composer.startViewNode(node);
-        composer.endViewNode();
+        E.Views.leaf(composer, modifier, null);
     }
 }

@@ -2,11 +2,6 @@
 package q;
 
 public final class i_2 {
-    public final int a;
-    public final int b;
-
     public i_2(int kind, int value) {
-        this.a = kind;
-        this.b = value;
     }
 }

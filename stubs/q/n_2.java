@@ -9,10 +9,7 @@ public final class n_2 {
 
     /** Box(modifier) without content. */
     public static void a(T.q_2 modifier, H.p_2 composer, int changed) {
-        r0.ViewNode node = new r0.ViewNode();
-        node.modifier = modifier;
-        node.measurePolicy = e(T.b_2.f, false);
-        composer.startViewNode(node);
+        E.Views.open(composer, modifier, null, false).measurePolicy = e(T.b_2.f, false);
         composer.endViewNode();
     }
 }

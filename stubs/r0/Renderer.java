@@ -126,7 +126,7 @@ public final class Renderer {
             } else if (m instanceof BackgroundElement) {
                 long color = ((BackgroundElement) m).a;
                 if ((color & 63) == 0) {
-                    v.setBackgroundColor((int) (color >>> 32));
+                    v.setBackgroundColor(E.Views.argb(color));
                 }
             } else if (m instanceof androidx.compose.foundation.c_2) {
                 androidx.compose.foundation.c_2 c = (androidx.compose.foundation.c_2) m;

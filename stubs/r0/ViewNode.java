@@ -1,10 +1,6 @@
 // Stand-in for Compose's LayoutNode (ComposeUiNode): a node of the tree that a composition pass builds.
 package r0;
 
-/**
- * Stand-in for Compose's LayoutNode (ComposeUiNode): one node of the tree that a composition pass
- * builds. After each pass the host turns the tree into Android views inside the activity.
- */
 public class ViewNode implements k_2 {
     /** Set through r0.j_2.f: the Row, Column or Box measure policy; null for stand-in composables. */
     public Object measurePolicy;

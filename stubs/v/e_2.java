@@ -2,13 +2,13 @@
 package v;
 
 public final class e_2 {
-    public static final d_2 a = new d_2(50f, true);
+    public static final d_2 a = new d_2();
 
     public static d_2 a() {
         return a;
     }
 
     public static d_2 b(float size) {
-        return new d_2(size, false);
+        return new d_2();
     }
 }

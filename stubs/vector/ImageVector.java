@@ -2,7 +2,7 @@
 package vector;
 
 public final class ImageVector extends g0.e_2 {
-    public ImageVector(String name, java.util.List paths) {
-        super(name, paths);
+    public ImageVector(String name) {
+        super(name);
     }
 }

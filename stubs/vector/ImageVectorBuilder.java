@@ -11,6 +11,6 @@ public final class ImageVectorBuilder extends g0.d_2 {
     }
 
     public ImageVector build() {
-        return new ImageVector(a, b);
+        return new ImageVector(a);
     }
 }

@@ -4,10 +4,8 @@ package androidx.compose.foundation.layout;
 public final class FillElement implements ui.Modifier {
     /** 0 width, 1 height, 2 both. */
     public final int a;
-    public final float b;
 
-    public FillElement(int direction, float fraction) {
+    public FillElement(int direction) {
         this.a = direction;
-        this.b = fraction;
     }
 }

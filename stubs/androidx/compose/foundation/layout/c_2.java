@@ -3,13 +3,13 @@ package androidx.compose.foundation.layout;
 
 public final class c_2 {
     /** fillMaxHeight() */
-    public static final FillElement b = new FillElement(1, 1f);
+    public static final FillElement b = new FillElement(1);
     /** fillMaxSize() */
-    public static final FillElement c = new FillElement(2, 1f);
+    public static final FillElement c = new FillElement(2);
 
     /** fillMaxWidth(fraction) */
     public static ui.Modifier c(T.q_2 modifier, float fraction) {
-        return T.a_2.b(modifier, new FillElement(0, fraction));
+        return T.a_2.b(modifier, new FillElement(0));
     }
 
     /** height(dp) */
