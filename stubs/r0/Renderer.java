@@ -45,14 +45,12 @@ public final class Renderer {
     }
 
     static View build(Context context, ViewNode node, ViewGroup parent, ArrayList<ViewNode> overlays) {
-        float density = context.getResources().getDisplayMetrics().density;
         Object policy = node.measurePolicy;
         View v;
         if (node.view != null) {
             v = node.view.apply(context);
         } else if (policy instanceof q.LinearPolicy) {
-            LinearLayout l = new LinearLayout(context);
-            l.setOrientation(((q.LinearPolicy) policy).vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+            LinearLayout l = E.Views.linear(context, ((q.LinearPolicy) policy).vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL, 16L);
             l.setGravity(((q.LinearPolicy) policy).gravity);
             v = l;
         } else {
@@ -66,7 +64,7 @@ public final class Renderer {
                 View c = build(context, child, g, overlays);
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) c.getLayoutParams();
                 if (policy instanceof q.LinearPolicy && g.getChildCount() > 0) {
-                    int gap = Math.round(((q.LinearPolicy) policy).space * density);
+                    int gap = E.Views.px(context, ((q.LinearPolicy) policy).space);
                     if (((q.LinearPolicy) policy).vertical) {
                         lp.topMargin += gap;
                     } else {
@@ -103,26 +101,26 @@ public final class Renderer {
             } else if (m instanceof SizeElement) {
                 SizeElement s = (SizeElement) m;
                 if (s.a == s.c) {
-                    w = Math.round(s.a * density);
+                    w = E.Views.px(context, s.a);
                 } else if (!Float.isNaN(s.a)) {
-                    v.setMinimumWidth(Math.round(s.a * density));
+                    v.setMinimumWidth(E.Views.px(context, s.a));
                 } else if (!Float.isNaN(s.c) && v instanceof TextView) {
-                    ((TextView) v).setMaxWidth(Math.round(s.c * density));
+                    ((TextView) v).setMaxWidth(E.Views.px(context, s.c));
                 }
                 if (s.b == s.d) {
-                    h = Math.round(s.b * density);
+                    h = E.Views.px(context, s.b);
                 } else if (!Float.isNaN(s.b)) {
-                    v.setMinimumHeight(Math.round(s.b * density));
+                    v.setMinimumHeight(E.Views.px(context, s.b));
                 }
             } else if (m instanceof PaddingElement) {
                 PaddingElement p = (PaddingElement) m;
                 if (pad == null) {
                     pad = new int[4];
                 }
-                pad[0] += Math.round(p.a * density);
-                pad[1] += Math.round(p.b * density);
-                pad[2] += Math.round(p.c * density);
-                pad[3] += Math.round(p.d * density);
+                pad[0] += E.Views.px(context, p.a);
+                pad[1] += E.Views.px(context, p.b);
+                pad[2] += E.Views.px(context, p.c);
+                pad[3] += E.Views.px(context, p.d);
             } else if (m instanceof BackgroundElement) {
                 long color = ((BackgroundElement) m).a;
                 if ((color & 63) == 0) {
