@@ -19,8 +19,8 @@ class WalletSummary(
 class PaymentService {
     val history = H.k0_2<List<WalletHistoryEntry>?>(null)
 
-    suspend fun fetchSummary(): WalletSummary = withContext(Dispatchers.IO) {
-        val reply = ApiClient.post("/wallet", JSONObject())
+    suspend fun fetchSummary(): WalletSummary {
+        val reply = postOnIo("/wallet", JSONObject())
         val pending = HashMap<String, Long>()
         reply.optJSONObject("pending")?.let { map -> map.keys().forEach { pending[it] = map.optLong(it) } }
         val packs = ArrayList<CreditPackage>()
@@ -41,25 +41,26 @@ class PaymentService {
             WalletInfo(it.optLong("tokens"), it.optLong("quota"), it.optDouble("used_percent", 0.0), it.optLong("valid_until"))
         }
         history.value = entries
-        WalletSummary(reply.optLong("balance"), reply.optBoolean("first_free"), pending, packs, info)
+        return WalletSummary(reply.optLong("balance"), reply.optBoolean("first_free"), pending, packs, info)
     }
 
     // "pending", "paid", "expired" or "failed".
-    suspend fun paymentStatus(token: String): String? = withContext(Dispatchers.IO) {
-        ApiClient.post("/pay/status", JSONObject().put("token", token)).optString("status").ifEmpty { null }
-    }
+    suspend fun paymentStatus(token: String): String? =
+        postOnIo("/pay/status", JSONObject().put("token", token)).optString("status").ifEmpty { null }
 
     // The new balance; a purchase verified before is answered with 409.
-    suspend fun verifyPurchase(json: String, signature: String): Long = withContext(Dispatchers.IO) {
-        ApiClient.post("/pay/verify", JSONObject().put("data", json).put("signature", signature)).getLong("balance")
-    }
+    suspend fun verifyPurchase(json: String, signature: String): Long =
+        postOnIo("/pay/verify", JSONObject().put("data", json).put("signature", signature)).getLong("balance")
 
     // Opens a checkout for the pack: (payment page url, token).
-    suspend fun add(product: CreditPackage): Pair<String, String> = withContext(Dispatchers.IO) {
-        val reply = ApiClient.post("/pay/checkout", JSONObject().put("pack", product.id))
-        Pair(reply.optString("url"), reply.optString("token"))
+    suspend fun add(product: CreditPackage): Pair<String, String> {
+        val reply = postOnIo("/pay/checkout", JSONObject().put("pack", product.id))
+        return Pair(reply.optString("url"), reply.optString("token"))
     }
 }
+
+// ApiClient.post on the IO dispatcher.
+suspend fun postOnIo(path: String, body: JSONObject): JSONObject = withContext(Dispatchers.IO) { ApiClient.post(path, body) }
 
 // Consumes the store purchase so the pack can be bought again.
 fun consumePurchase(activity: Activity, purchaseJson: String) {

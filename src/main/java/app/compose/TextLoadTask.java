@@ -2,14 +2,12 @@ package app.compose;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
 /**
  * Loads the "text" of the server reply at path into state, off the main thread; errors become the
- * message. With no state it is that IO step itself.
+ * message.
  */
 public final class TextLoadTask extends b3.i_2 implements h3.e_2 {
     public final String path;
@@ -36,27 +34,17 @@ public final class TextLoadTask extends b3.i_2 implements h3.e_2 {
     public final Object n(Object obj) {
         try {
             I3.d_2.H(obj);
-            if (state == null) {
-                return ApiClient.post(path, new JSONObject()).optString("text");
-            }
             if (label == 0) {
                 label = 1;
-                obj = BuildersKt.withContext(Dispatchers.getIO(), new TextLoadTask(path, null, null), this);
+                obj = PaymentServiceKt.postOnIo(path, new JSONObject(), this);
                 if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return obj;
                 }
             }
-            state.setValue(obj);
+            state.setValue(((JSONObject) obj).optString("text"));
         } catch (Exception e) {
-            if (state == null) {
-                throw TextLoadTask.<RuntimeException>rethrow(e);
-            }
             PaymentManager.INSTANCE.reportError(e);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static <T extends Throwable> T rethrow(Throwable t) throws T {
-        throw (T) t;
     }
 }

@@ -103,15 +103,11 @@ public final class VoiceRecorder implements AutoCloseable {
     }
 
     /** Stops recording and drops the clip. */
-    public synchronized void release() {
+    @Override
+    public synchronized void close() {
         if (record != null) {
             stop();
         }
         clip = null;
-    }
-
-    @Override
-    public void close() {
-        release();
     }
 }
