@@ -20,9 +20,9 @@ public final class SupportApi {
         return result;
     }
 
-    /** A blank subject is taken from the start of the text. */
-    public static JSONObject create(String subject, String text) throws Exception {
-        return ApiClient.post("/support/new", new JSONObject().put("subject", subject).put("text", text)).getJSONObject("ticket");
+    /** A new request; the server takes its subject from the start of the text. */
+    public static JSONObject create(String text) throws Exception {
+        return ApiClient.post("/support/new", new JSONObject().put("text", text)).getJSONObject("ticket");
     }
 
     /** The request with its messages; opening it marks support's answer read. */

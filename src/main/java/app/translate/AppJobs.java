@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -22,27 +23,21 @@ import org.json.JSONObject;
 /**
  * Root jobs: 0 clears the shown message after a while, 1 update check, 2 update download, 3 support list,
  * 4 sends the support text, 5 opens a support request, 6 refreshes the wallet. Server calls run on the IO
- * dispatcher (a copy of the job with io set) and yield their result or the failure.
+ * dispatcher and yield their result or the failure.
  */
 public final class AppJobs extends b3.i_2 implements h3.e_2 {
     public final int mode;
     public final Object a;
     public final Object b;
     public final Object c;
-    public final boolean io;
     public int label;
 
     public AppJobs(int mode, Object a, Object b, Object c, Continuation continuation) {
-        this(mode, a, b, c, false, continuation);
-    }
-
-    private AppJobs(int mode, Object a, Object b, Object c, boolean io, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.a = a;
         this.b = b;
         this.c = c;
-        this.io = io;
     }
 
     @Override
@@ -52,15 +47,12 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
 
     @Override
     public final Continuation k(Continuation continuation, Object obj) {
-        return new AppJobs(mode, a, b, c, io, continuation);
+        return new AppJobs(mode, a, b, c, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         I3.d_2.H(obj);
-        if (io) {
-            return call();
-        }
         if (label == 0) {
             label = 1;
             if (mode == 0) {
@@ -72,7 +64,7 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
                 obj = BuildersKt.withContext(y3.d_2.h, new UpdateDownloadJob(AppState.getContext(), (UpdateRequest) a,
                         new ProgressListener((H.c0_2) b), null), this);
             } else {
-                obj = BuildersKt.withContext(y3.d_2.h, new AppJobs(mode, a, b, c, true, null), this);
+                obj = BuildersKt.withContext(y3.d_2.h, (Function2) (scope, continuation) -> call(), this);
             }
             if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
@@ -130,7 +122,7 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
                 case 4: {
                     Object open = SupportStates.open.getValue();
                     String text = ((String) SupportStates.draft.getValue()).trim();
-                    return open instanceof JSONObject ? SupportApi.reply(((JSONObject) open).optLong("no"), text) : SupportApi.create("", text);
+                    return open instanceof JSONObject ? SupportApi.reply(((JSONObject) open).optLong("no"), text) : SupportApi.create(text);
                 }
                 default:
                     return SupportApi.open(((JSONObject) a).optLong("no"));

@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Asks the language teacher (RemoteApi.askQuestion off the main thread), appends the answer to the
- * chat and reports its cost. On failure the question goes back into the input. Without a busy
- * state it is the IO step itself.
+ * chat and reports its cost. On failure the question goes back into the input.
  */
 public final class FetchMessageTask extends b3.i_2 implements h3.e_2 {
     public final String question;
@@ -44,20 +44,13 @@ public final class FetchMessageTask extends b3.i_2 implements h3.e_2 {
     @Override
     public final Object n(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (busy == null) {
-            I3.d_2.H(obj);
-            if (label == 0) {
-                label = 1;
-                return RemoteApi.INSTANCE.askQuestion(question, history, this);
-            }
-            return obj;
-        }
         try {
             switch (label) {
                 case 0:
                     I3.d_2.H(obj);
                     label = 1;
-                    obj = BuildersKt.withContext(Dispatchers.getIO(), new FetchMessageTask(question, history, null, null, null), this);
+                    obj = BuildersKt.withContext(Dispatchers.getIO(),
+                            (Function2) (scope, continuation) -> RemoteApi.INSTANCE.askQuestion(question, history, (Continuation) continuation), this);
                     if (obj == suspended) {
                         return obj;
                     }
