@@ -62,7 +62,7 @@ public final class x_2 {
     }
 
     /** The objects of the array under key. */
-    public static Iterable<JSONObject> I(JSONObject json, String key) {
+    public static List<JSONObject> I(JSONObject json, String key) {
         List<JSONObject> list = new ArrayList<>();
         JSONArray array = json.optJSONArray(key);
         for (int i = 0; array != null && i < array.length(); i++) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import w1.x_2.I as objectsOf
 
 // What fetchSummary reads from the server's /wallet reply; restored is the first-job-free flag.
 class WalletSummary(
@@ -23,20 +24,10 @@ class PaymentService {
         val reply = postOnIo("/wallet", JSONObject())
         val pending = HashMap<String, Long>()
         reply.optJSONObject("pending")?.let { map -> map.keys().forEach { pending[it] = map.optLong(it) } }
-        val packs = ArrayList<CreditPackage>()
-        reply.optJSONArray("packs")?.let { list ->
-            for (i in 0 until list.length()) {
-                val p = list.getJSONObject(i)
-                packs.add(CreditPackage(p.optString("id"), p.optString("sku"), p.optString("title"), p.optLong("credits"), p.optLong("price")))
-            }
+        val packs = objectsOf(reply, "packs").map { p ->
+            CreditPackage(p.optString("id"), p.optString("sku"), p.optString("title"), p.optLong("credits"), p.optLong("price"))
         }
-        val entries = ArrayList<WalletHistoryEntry>()
-        reply.optJSONArray("history")?.let { list ->
-            for (i in 0 until list.length()) {
-                val h = list.getJSONObject(i)
-                entries.add(WalletHistoryEntry(h.optString("title"), h.optLong("amount"), h.optLong("time")))
-            }
-        }
+        val entries = objectsOf(reply, "history").map { h -> WalletHistoryEntry(h.optString("title"), h.optLong("amount"), h.optLong("time")) }
         val info = reply.optJSONObject("info")?.let {
             WalletInfo(it.optLong("tokens"), it.optLong("quota"), it.optDouble("used_percent", 0.0), it.optLong("valid_until"))
         }

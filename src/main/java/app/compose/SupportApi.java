@@ -1,9 +1,7 @@
 package app.compose;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -12,12 +10,7 @@ import org.json.JSONObject;
  */
 public final class SupportApi {
     public static List<JSONObject> list() throws Exception {
-        JSONArray items = ApiClient.post("/support/list", new JSONObject()).optJSONArray("items");
-        List<JSONObject> result = new ArrayList<>();
-        for (int i = 0; items != null && i < items.length(); i++) {
-            result.add(items.getJSONObject(i));
-        }
-        return result;
+        return w1.x_2.I(ApiClient.post("/support/list", new JSONObject()), "items");
     }
 
     /** A new request; the server takes its subject from the start of the text. */
@@ -32,16 +25,5 @@ public final class SupportApi {
 
     public static JSONObject reply(long no, String text) throws Exception {
         return ApiClient.post("/support/reply", new JSONObject().put("no", no).put("text", text)).getJSONObject("ticket");
-    }
-
-    /** The request's messages as chat bubbles (isUser for the user's own). */
-    public static List<ChatMessage> messages(JSONObject ticket) throws Exception {
-        JSONArray items = ticket.optJSONArray("messages");
-        List<ChatMessage> result = new ArrayList<>();
-        for (int i = 0; items != null && i < items.length(); i++) {
-            JSONObject message = items.getJSONObject(i);
-            result.add(new ChatMessage("user".equals(message.optString("from")), message.optString("text")));
-        }
-        return result;
     }
 }

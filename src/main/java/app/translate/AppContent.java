@@ -6,7 +6,6 @@ import app.compose.ChatMessage;
 import app.compose.EffectHandler;
 import app.compose.RequestsScreenContent;
 import app.compose.SetStateAction;
-import app.compose.SupportApi;
 
 import org.json.JSONObject;
 
@@ -154,12 +153,8 @@ public final class AppContent implements h3.e_2, h3.f_2 {
             JSONObject ticket = (JSONObject) open;
             E.F1_2.b(ticket.optString("statusFa"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.createTextStyle(12.5f, palette.textMuted, false), composer, 0, 0, 65534);
-            try {
-                for (ChatMessage message : SupportApi.messages(ticket)) {
-                    MessageViews.MessageBubble(message, composer, 0);
-                }
-            } catch (Exception e) {
-                SupportStates.error.setValue(errors.ErrorMessageKt.errorMessage(e));
+            for (JSONObject message : w1.x_2.I(ticket, "messages")) {
+                MessageViews.MessageBubble(new ChatMessage("user".equals(message.optString("from")), message.optString("text")), composer, 0);
             }
         }
         String error = (String) SupportStates.error.getValue();
