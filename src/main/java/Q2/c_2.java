@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class c_2 {
     private final ArrayList<String> stack = new ArrayList<>();
     /** The route on top, observable so that a change recomposes the root. */
-    public final H.k0_2 current = H.d_2.I("home", H.W_2.k);
+    private final H.k0_2 current = H.d_2.I("home", H.W_2.k);
 
     public c_2() {
         stack.add("home");
