@@ -25,6 +25,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppState.appContext = getApplicationContext();
         AppState.appName = getApplicationInfo().loadLabel(getPackageManager()).toString();
+        AppState.packageName = getPackageName();
         try {
             AppState.versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
