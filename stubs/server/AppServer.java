@@ -23,6 +23,9 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -137,7 +140,7 @@ public final class AppServer {
         }
     }
 
-    static Map<String, Object> route(String path, JSONObject b, String device) throws Failure, JSONException {
+    static Map<String, Object> route(String path, JSONObject b, String device) throws Failure, JSONException, IOException {
         Account acc = accounts.computeIfAbsent(device, d -> new Account());
         switch (path) {
             case "/translate": return translateRequest(acc, b);
@@ -444,7 +447,7 @@ public final class AppServer {
 
     // ---- documents ----
 
-    static Map<String, Object> docSubmit(Account acc, JSONObject b, String device) throws Failure {
+    static Map<String, Object> docSubmit(Account acc, JSONObject b, String device) throws Failure, IOException {
         String source;
         if (b.has("pdf")) {
             byte[] pdf = Base64.getMimeDecoder().decode(b.optString("pdf"));
@@ -477,44 +480,11 @@ public final class AppServer {
         return obj("status", "done", "progress", 1.0, "source", job.source, "text", out.toString().trim(), "cost_rial", job.cost);
     }
 
-    // Text shown by an uncompressed PDF's text operators: (..) Tj and [..] TJ inside BT..ET blocks.
-    static String pdfText(byte[] pdf) {
-        String s = new String(pdf, StandardCharsets.ISO_8859_1);
-        StringBuilder out = new StringBuilder();
-        Matcher block = Pattern.compile("BT(.*?)ET", Pattern.DOTALL).matcher(s);
-        Pattern ops = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)\\s*(Tj|')|\\[(.*?)\\]\\s*TJ", Pattern.DOTALL);
-        Pattern str = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)|(-?\\d+\\.?\\d*)");
-        while (block.find()) {
-            StringBuilder line = new StringBuilder();
-            Matcher m = ops.matcher(block.group(1));
-            while (m.find()) {
-                if (m.group(1) != null) {
-                    line.append(unescape(m.group(1)));
-                } else {
-                    Matcher p = str.matcher(m.group(3));
-                    while (p.find()) {
-                        if (p.group(1) != null) line.append(unescape(p.group(1)));
-                        else if (Double.parseDouble(p.group(2)) < -200) line.append(' ');
-                    }
-                }
-            }
-            if (line.toString().trim().length() > 0) out.append(line.toString().trim()).append('\n');
+    // The text of a PDF's pages, taken by PDFBox; a file that is not a PDF throws (the request fails with 400).
+    static String pdfText(byte[] pdf) throws IOException {
+        try (PDDocument doc = Loader.loadPDF(pdf)) {
+            return new PDFTextStripper().getText(doc).trim();
         }
-        return out.toString().trim();
-    }
-
-    static String unescape(String s) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '\\' && i + 1 < s.length()) {
-                char n = s.charAt(++i);
-                sb.append(n == 'n' ? '\n' : n == 't' ? '\t' : n == 'r' ? ' ' : n);
-            } else {
-                sb.append(c);
-            }
-        }
-        return new String(sb.toString().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     // ---- wallet and payments ----

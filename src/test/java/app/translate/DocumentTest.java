@@ -16,9 +16,15 @@ import android.os.Looper;
 import app.compose.ThemeAndStateActions;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,10 +53,26 @@ public class DocumentTest extends AppTest {
         tap("سند");
     }
 
+    /** A one-page PDF as PDFBox writes it (its content stream compressed), showing text; a scan shows none. */
+    static byte[] pdf(String text) throws Exception {
+        try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDPage page = new PDPage();
+            doc.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                content.beginText();
+                content.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
+                content.newLineAtOffset(72, 700);
+                content.showText(text);
+                content.endText();
+            }
+            doc.save(out);
+            return out.toByteArray();
+        }
+    }
+
     private String pick(String uri) throws Exception {
-        String text = uri.contains("scan") ? "" : "BT (Good morning friends) Tj ET\n";
-        shadowOf(ui.activity.getContentResolver()).registerInputStream(Uri.parse(uri),
-                new ByteArrayInputStream(("%PDF-1.4\n" + text + "%%EOF\n").getBytes(StandardCharsets.ISO_8859_1)));
+        byte[] file = uri.endsWith(".txt") ? "Good morning".getBytes(StandardCharsets.UTF_8) : pdf(uri.contains("scan") ? "" : "Good morning friends");
+        shadowOf(ui.activity.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(file));
         tap("انتخابِ فایلِ PDF");
         ShadowActivity activity = shadowOf(ui.activity);
         Intent picker = activity.getNextStartedActivityForResult().intent;
@@ -108,6 +130,7 @@ public class DocumentTest extends AppTest {
         tap("شروعِ ترجمه");
         String result = waitJob("سندِ تازه");
         assertTrue(result, result.contains("Good morning friends"));
+        assertEquals("Good morning friends", ((HistoryEntry) TranslationHistory.history.get(0)).source);
     }
 
     @Test
@@ -117,10 +140,14 @@ public class DocumentTest extends AppTest {
     }
 
     @Test
-    public void failedJobShowsItsError() throws Exception {
+    public void scanOrNonPdfFailsWithItsError() throws Exception {
         pick("content://t10.files/scan.pdf");
         tap("شروعِ ترجمه");
         String screen = waitJob("متنی پیدا نشد");
         assertTrue(screen, screen.contains("در این PDF متنی پیدا نشد") && screen.contains("شروعِ ترجمه"));
+        tap("حذف");
+        pick("content://t10.files/notes.txt");
+        screen = tap("شروعِ ترجمه");
+        assertTrue(screen, screen.contains("درخواستِ نادرست") && screen.contains("شروعِ ترجمه"));
     }
 }
