@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged androidx.activity ActivityResultContracts: the int picks the real contract (0 OpenDocument, 1 PickVisualMedia, 2 RequestPermission, 4 TakePicture).
+// Stand-in for the R8-merged androidx.activity ActivityResultContracts: the int picks the real contract (0 OpenDocument, 1 PickVisualMedia, 2 RequestPermission, 3 StartActivityForResult, 4 TakePicture).
 package f;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public final class a_2 extends ActivityResultContract {
         contract = kind == 0 ? new ActivityResultContracts.OpenDocument()
                 : kind == 1 ? new ActivityResultContracts.PickVisualMedia()
                 : kind == 2 ? new ActivityResultContracts.RequestPermission()
+                : kind == 3 ? new ActivityResultContracts.StartActivityForResult()
                 : new ActivityResultContracts.TakePicture();
     }
 

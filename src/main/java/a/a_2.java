@@ -85,9 +85,17 @@ public final class a_2 {
                 purchasing = H.d_2.I(null, H.W_2.k);
                 composer.d0(purchasing);
             }
+            // A store purchase's result goes to PurchaseResultHandler, which claims it and puts what was credited here.
+            Object onPurchase = composer.J();
+            if (onPurchase == H.l_2.a) {
+                onPurchase = new app.compose.PurchaseResultHandler(((H.y_2) cachedScope).f, (H.c0_2) purchasing, activity,
+                        H.d_2.I(null, H.W_2.k));
+                composer.d0(onPurchase);
+            }
+            c.i_2 launcher = J(new f.a_2(3), onPurchase, composer, 0);
             H.d_2.e(composer, new app.translate.AppJobs(6, null, null, null, null), V2.p_2.a);
             E.O0.a(new app.compose.ThemeAndStateActions(2), null, null, 0.0f, null, palette.background, 0L, 0.0f, 0L, null, null, null,
-                    P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, null, (H.c0_2) purchasing,
+                    P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, launcher, (H.c0_2) purchasing,
                             app.compose.PaymentManager.INSTANCE.getService().getHistory()), composer), composer, 0, 0);
             composer.p(false);
         }

@@ -5,10 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+
 import app.compose.ApiClient;
 import app.compose.AppState;
 import app.compose.PaymentManager;
-import app.compose.PurchaseResultHandler;
 import app.compose.StateUpdater;
 
 import com.sun.net.httpserver.HttpServer;
@@ -18,6 +19,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.After;
@@ -115,29 +117,32 @@ public class WalletTest extends AppTest {
         assertFalse(ui.activity.isFinishing());
     }
 
-    /** No screen launches the store purchase: its result goes to PurchaseResultHandler as a launcher would hand it. */
+    /** Hands the store's result to the launcher that the open wallet sheet registered last, as the system would. */
+    void storeResult() throws Exception {
+        java.lang.reflect.Field launchers = c.i_2.class.getDeclaredField("launchers");
+        launchers.setAccessible(true);
+        ActivityResult result = AppState.billingClient.purchase("credit_small");
+        shadowOf(ui.activity).internalCallDispatchActivityResult(null, ((List<?>) launchers.get(null)).size() - 1,
+                result.getResultCode(), result.getData());
+    }
+
     @Test
     public void storePurchaseIsClaimedOnceAndRefusedOnesCreditNothing() throws Exception {
         String token = UUID.randomUUID().toString();
         String data = "{\"productId\":\"credit_small\",\"purchaseToken\":\"" + token + "\"}";
-        H.c0_2<Object> buying = H.d_2.I("credit_small", H.W_2.k);
-        H.c0_2<Object> credited = H.d_2.I(null, H.W_2.k);
-        PurchaseResultHandler handler = new PurchaseResultHandler(TranslatorUi.scope, buying, ui.activity, credited);
+        openWallet();
         app.platform.BillingClient.setPurchase(data, "sig");
-        handler.invoke(AppState.billingClient.purchase("credit_small"));
+        storeResult();
         see("کیف‌پول شارژ شد: ۵۰۰٬۰۰۰ ریال");
-        assertEquals(500_000L, credited.getValue());
-        assertNull(buying.getValue());
         assertTrue(AppState.billingClient.consumed.contains(token));
 
         StateUpdater.searchQuery.setValue(null);
         app.platform.BillingClient.setPurchase(data, "sig");
-        handler.invoke(AppState.billingClient.purchase("credit_small"));
+        storeResult();
         assertFalse(ui.settle().contains("کیف‌پول شارژ شد"));
-        assertNull(credited.getValue());
         assertEquals(2, AppState.billingClient.consumed.stream().filter(token::equals).count());
 
-        handler.invoke(AppState.billingClient.purchase("credit_small"));
+        storeResult();
         assertTrue(ui.settle().contains("خرید انجام نشد."));
         assertEquals(2, AppState.billingClient.consumed.stream().filter(token::equals).count());
     }
