@@ -1,6 +1,9 @@
 package app.translate;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app in a terminal: starts the stand-in server, launches MainActivity under Robolectric, prints
- * the screen, then reads commands: tap TEXT, longtap TEXT, type TEXT, back, quit (an empty line reprints).
+ * the screen and the screens of other apps that it opens, then reads commands: tap TEXT, longtap TEXT, type TEXT,
+ * allow, deny, photo, pick FILE, back, quit (an empty line reprints).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleRun {
@@ -41,13 +45,16 @@ public class ConsoleRun {
     }
 
     Activity activity;
+    ActivityController<MainActivity> controller;
+    /** The other app's screen in front (the last activity the app started), or null while the app is in front. */
+    private ShadowActivity.IntentForResult front;
     /** When the last settle ended: the main looper's clock catches up with the time since (background work goes on). */
     private long lastSettle;
 
     @Test
     public void run() throws Exception {
         app.compose.ApiClient.baseUrl = server.AppServer.start();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         System.out.println(settle());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -56,7 +63,9 @@ public class ConsoleRun {
             line = line.trim();
             String arg = line.indexOf(' ') > 0 ? line.substring(line.indexOf(' ') + 1).trim() : "";
             String error = null;
-            if (line.startsWith("tap ") || line.startsWith("longtap ")) {
+            if (front != null && (line.startsWith("tap ") || line.startsWith("longtap ") || line.startsWith("type "))) {
+                error = "another app's screen is in front: back returns to the app";
+            } else if (line.startsWith("tap ") || line.startsWith("longtap ")) {
                 boolean longTap = line.startsWith("longtap ");
                 View view = find(arg, longTap);
                 if (view == null) {
@@ -81,53 +90,130 @@ public class ConsoleRun {
                 error = answer(line.equals("allow"));
             } else if (line.equals("photo")) {
                 error = photo();
+            } else if (line.startsWith("pick ")) {
+                error = pick(arg);
             } else if (line.equals("back")) {
-                activity.onBackPressed();
+                if (front != null) {
+                    returnToApp(Activity.RESULT_CANCELED, null);
+                } else {
+                    activity.onBackPressed();
+                }
             } else if (!line.isEmpty()) {
-                error = "commands: tap TEXT, longtap TEXT, type TEXT, allow, deny, photo, back, quit";
+                error = "commands: tap TEXT, longtap TEXT, type TEXT, allow, deny, photo, pick FILE, back, quit";
             }
             if (activity.isFinishing()) {
                 break;
             }
             String screen = settle();
-            System.out.println(error != null ? "! " + error + "\n" + screen : screen);
+            System.out.println((error != null ? "! " + error + "\n" : "") + screen + opened());
         }
         controller.pause().stop().destroy();
     }
 
-    private ShadowActivity.PermissionsRequest answered;
+    private static boolean isPermissionRequest(Intent intent) {
+        return PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction());
+    }
 
-    /** Answers the app's last permission request as the system dialog would. */
+    /**
+     * A line for each activity that the app started since the last command. The last comes in front: the app is
+     * paused, and stopped too unless it is the permission dialog, until back, allow/deny, photo or pick returns.
+     */
+    String opened() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            started.add(0, next);
+        }
+        StringBuilder out = new StringBuilder();
+        for (ShadowActivity.IntentForResult open : started) {
+            out.append("\u2192 opens: ").append(describe(open.intent)).append('\n');
+            if (front == null) {
+                controller.pause();
+                if (!isPermissionRequest(open.intent)) {
+                    controller.stop();
+                }
+            }
+            front = open;
+        }
+        return front != null ? out + "(the app is in the background; back returns to it)\n" : out.toString();
+    }
+
+    /** An intent as its screen would show it: action, data or URL, type, text extra, asked permissions, a chooser's intent. */
+    static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        String[] asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        for (Object part : new Object[] {intent.getDataString(), intent.getType(), intent.getStringExtra(Intent.EXTRA_TEXT),
+                asked != null ? String.join(", ", asked) : null}) {
+            if (part != null) {
+                out.append(' ').append(part);
+            }
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return inner != null ? out + " \u2192 " + describe(inner) : out.toString();
+    }
+
+    /** Closes the screen in front: its result goes to the app (when it was started for one) and the app comes back. */
+    void returnToApp(int resultCode, Intent data) {
+        ShadowActivity.IntentForResult open = front;
+        front = null;
+        if (!isPermissionRequest(open.intent)) {
+            controller.restart();
+        }
+        if (open.requestCode >= 0) {
+            shadowOf(activity).receiveResult(open.intent, resultCode, data);
+        }
+        controller.resume();
+    }
+
+    /**
+     * Answers the permission dialog in front as the system does: the result of the request that the activity started.
+     * In front of the install-unknown-apps settings, turns its switch on or off (back returns).
+     */
     String answer(boolean allow) {
-        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
-        if (ask == null || ask == answered) {
+        if (front != null && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(front.intent.getAction())) {
+            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(allow);
+            return null;
+        }
+        if (front == null || !isPermissionRequest(front.intent)) {
             return "no permission request";
         }
-        answered = ask;
-        shadowOf(activity).getNextStartedActivityForResult();
+        String[] asked = front.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         if (allow) {
-            shadowOf(activity.getApplication()).grantPermissions(ask.requestedPermissions);
+            shadowOf(activity.getApplication()).grantPermissions(asked);
         }
-        int[] grants = new int[ask.requestedPermissions.length];
-        java.util.Arrays.fill(grants, allow ? 0 : -1);
-        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, grants);
+        int[] grants = new int[asked.length];
+        java.util.Arrays.fill(grants, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        returnToApp(Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, grants));
         return null;
     }
 
     /** Returns a photo to the open camera (at its output Uri) or gallery (as the picked Uri). */
     String photo() throws java.io.IOException {
-        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
-        if (open == null) {
+        if (front == null || front.requestCode < 0 || isPermissionRequest(front.intent)) {
             return "no camera or gallery open";
         }
-        android.net.Uri output = open.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.io.File file = new java.io.File(activity.getCacheDir(), output != null ? output.getLastPathSegment() : "gallery.jpg");
-        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+        android.net.Uri output = front.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getCacheDir(), "gallery.jpg");
+        try (java.io.OutputStream out = output != null ? activity.getContentResolver().openOutputStream(output) : new java.io.FileOutputStream(file)) {
             android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ((MainActivity) activity).onActivityResult(open.requestCode, Activity.RESULT_OK,
-                output != null ? null : new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        returnToApp(Activity.RESULT_OK, output != null ? null : new Intent().setData(android.net.Uri.fromFile(file)));
+        return null;
+    }
+
+    /** Returns a file of this machine to the open document picker, through the app's FileProvider, which gives its name and size. */
+    String pick(String path) throws java.io.IOException {
+        if (front == null || !Intent.ACTION_OPEN_DOCUMENT.equals(front.intent.getAction())) {
+            return "no document picker open";
+        }
+        java.io.File file = new java.io.File(path);
+        if (!file.isFile()) {
+            return "no such file: " + path;
+        }
+        java.io.File copy = new java.io.File(activity.getCacheDir(), file.getName());
+        java.nio.file.Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        returnToApp(Activity.RESULT_OK, new Intent().setData(androidx.core.content.FileProvider.getUriForFile(activity, "app.translate.files", copy)));
         return null;
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -16,21 +17,20 @@ import java.io.OutputStream;
 import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 public class PhotoVoiceTest extends AppTest {
     private static final String MIC = "android.permission.RECORD_AUDIO";
 
-    /** Answers the app's last permission request as the system would. */
+    /** Answers the app's permission request as the system does: the result of the request that the activity started. */
     private void answer(String permission, boolean granted) throws Exception {
-        ShadowActivity.PermissionsRequest ask = shadowOf(ui.activity).getLastRequestedPermission();
-        assertEquals(permission, ask.requestedPermissions[0]);
-        shadowOf(ui.activity).getNextStartedActivityForResult();
+        Intent ask = shadowOf(ui.activity).getNextStartedActivityForResult().intent;
+        assertEquals(permission, ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)[0]);
         if (granted) {
             shadowOf(ui.activity.getApplication()).grantPermissions(permission);
         }
-        ui.activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {granted ? 0 : -1});
+        shadowOf(ui.activity).receiveResult(ask, -1, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {permission})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {granted ? 0 : -1}));
         ui.settle();
     }
 
