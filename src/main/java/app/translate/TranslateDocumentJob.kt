@@ -9,6 +9,7 @@ import w1.x_2.O as optText
 import android.content.Context
 import android.util.Base64
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -111,6 +112,11 @@ class TranslateDocumentJob(private val context: Context) {
             // After the last check with neither done nor failed, the job is dropped without a
             // message.
             DefaultStates.activeJob.value = null
+        } catch (e: CancellationException) {
+            // A cancelled job is dropped, not reported, and the cancellation is passed on.
+            DefaultStates.busy.value = false
+            DefaultStates.activeJob.value = null
+            throw e
         } catch (e: Exception) {
             // Submit and read errors end up here, which also clears the busy flag.
             reportError(e)
