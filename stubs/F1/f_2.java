@@ -1,13 +1,9 @@
-// Stand-in for R8-merged kotlin LazyKt (lazy) + material icon getters and caches.
+// Stand-in for R8-merged material icon getters and caches.
 package F1;
 
 public final class f_2 {
     public static g0.e_2 a_3;
     public static g0.e_2 c;
-
-    public static kotlin.Lazy K(Object initializer) {
-        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) initializer);
-    }
 
     public static g0.e_2 C() {
         return new g0.d_2("Filled.SwapHoriz", false).b();

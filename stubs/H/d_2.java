@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     /** mutableStateOf(value, policy). */
@@ -79,7 +81,7 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope's scope: main dispatcher with its own job. */
-    public static w3.c_2 x(p_2 composer) {
-        return new w3.c_2(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    public static CoroutineScope x(p_2 composer) {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 }

@@ -2,11 +2,12 @@
 package H;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class y_2 implements p_2.Remembered {
-    public final w3.c_2 f;
+    public final CoroutineScope f;
 
-    public y_2(w3.c_2 scope) {
+    public y_2(CoroutineScope scope) {
         this.f = scope;
     }
 

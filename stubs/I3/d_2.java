@@ -8,10 +8,6 @@ public final class d_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static Object q(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static g0.e_2 x() {
         return new g0.d_2("Filled.School", false).b();
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's UI kit: page, top bar, info block, card padding, text field, buttons, chips, labels
@@ -223,7 +224,7 @@ public final class l_2 {
         }
         H.d_2.P(composer, r0.j_2.f, policy);
         H.d_2.P(composer, r0.j_2.e, locals);
-        if (composer.O || !i3.i_2.a(composer.J(), Integer.valueOf(key))) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(key))) {
             A.m_2.q(key, composer, key, r0.j_2.g);
         }
         H.d_2.P(composer, r0.j_2.d, materialized);

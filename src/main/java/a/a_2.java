@@ -1,19 +1,11 @@
 package a;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
-/** R8-merged: CoroutineContext.plus, rememberLauncherForActivityResult, kotlin.io copyTo, material icon getters, and project composables. */
+/** R8-merged: rememberLauncherForActivityResult, material icon getters, and project composables. */
 public final class a_2 {
-    public static CoroutineContext I(Object context, Object other) {
-        return ((CoroutineContext) context).plus((CoroutineContext) other);
-    }
-
     public static c.i_2 J(f.a_2 contract, Object onResult, H.p_2 composer, int changed) {
         return c.i_2.remember(contract, onResult, composer);
-    }
-
-    public static long n(java.io.InputStream input, java.io.OutputStream output) {
-        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
     public static g0.e_2 v() {
@@ -93,7 +85,7 @@ public final class a_2 {
                 composer.d0(onPurchase);
             }
             c.i_2 launcher = J(new f.a_2(3), onPurchase, composer, 0);
-            H.d_2.e(composer, new app.translate.AppJobs(6, null, null, null, null), V2.p_2.a);
+            H.d_2.e(composer, new app.translate.AppJobs(6, null, null, null, null), Unit.INSTANCE);
             E.O0.a(new app.compose.ThemeAndStateActions(2), null, null, 0.0f, null, palette.background, 0L, 0.0f, 0L, null, null, null,
                     P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, launcher, (H.c0_2) purchasing,
                             app.compose.PaymentManager.INSTANCE.getService().getHistory()), composer), composer, 0, 0);

@@ -14,14 +14,6 @@ public final class x_2 {
     public static g0.e_2 c;
     public static g0.e_2 d;
 
-    public static JSONObject E(V2.i_2[] pairs) {
-        JSONObject json = new JSONObject();
-        for (V2.i_2 pair : pairs) {
-            put(json, (String) pair.f, pair.g);
-        }
-        return json;
-    }
-
     public static JSONObject E(kotlin.Pair... pairs) {
         JSONObject json = new JSONObject();
         for (kotlin.Pair pair : pairs) {

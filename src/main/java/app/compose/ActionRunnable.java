@@ -10,6 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionRunnable implements Function0, h3.a_2 {
     public final int mode;
@@ -24,7 +30,7 @@ public final class ActionRunnable implements Function0, h3.a_2 {
         this.extra = extra;
     }
 
-    public ActionRunnable(w3.c_2 target, String extra, H.c0_2 state) {
+    public ActionRunnable(CoroutineScope target, String extra, H.c0_2 state) {
         this.mode = 1;
         this.target = target;
         this.extra = extra;
@@ -48,12 +54,12 @@ public final class ActionRunnable implements Function0, h3.a_2 {
             }
             case 1: {
                 TextLoadTask task = new TextLoadTask((String) extra, (H.c0_2) state, null);
-                r3.x_2.r((w3.c_2) target, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 H.c0_2 input = (H.c0_2) state;
-                String text = q3.g_2.s0((String) input.getValue()).toString();
+                String text = StringsKt.trim((String) input.getValue()).toString();
                 if (text.length() != 0) {
                     H.c0_2 busy = (H.c0_2) extra;
                     if (!(Boolean) busy.getValue()) {
@@ -62,7 +68,7 @@ public final class ActionRunnable implements Function0, h3.a_2 {
                         int size = messages.size();
                         List history;
                         if (6 >= size) {
-                            history = W2.m_2.j0(messages);
+                            history = CollectionsKt.toList(messages);
                         } else {
                             ArrayList lastMessages = new ArrayList(6);
                             for (int index = size - 6; index < size; index++) {
@@ -79,7 +85,7 @@ public final class ActionRunnable implements Function0, h3.a_2 {
 
                         FetchMessageTask fetchMessageTask = new FetchMessageTask(text, history, busy, input, null);
 
-                        r3.x_2.r((w3.c_2) target, null, null, fetchMessageTask, 3);
+                        BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchMessageTask);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -105,10 +111,10 @@ public final class ActionRunnable implements Function0, h3.a_2 {
                         if (recentList.size() <= 6) {
                             break;
                         }
-                        recentList.remove(W2.n_2.O(recentList));
+                        recentList.remove(CollectionsKt.getLastIndex(recentList));
                     }
 
-                    AppState.getPrefs().edit().putString("recent", W2.m_2.c0(recentList, ",", null, null, null, 62)).apply();
+                    AppState.getPrefs().edit().putString("recent", CollectionsKt.joinToString(recentList, ",", "", "", -1, "...", null)).apply();
                 }
 
                 if (Intrinsics.areEqual(TranslationHistory.getSourceLanguage(), TranslationHistory.getTargetLanguage())

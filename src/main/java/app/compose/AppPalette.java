@@ -2,6 +2,7 @@ package app.compose;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Theme colours resolved for light or dark mode.
@@ -56,13 +57,13 @@ public final class AppPalette {
         borderStops[1] = new a0.t_2(onPrimaryColor);
         borderStops[2] = new a0.t_2(darkBlue);
         // The border gradient runs teal, onPrimaryColor, darkBlue in that order.
-        this.gradientBrush = Z1.g_2.g(W2.n_2.P(borderStops));
+        this.gradientBrush = Z1.g_2.g(CollectionsKt.listOf(borderStops));
         // The accent gradient reuses the teal and dark blue ends with factors 0.18 and 0.1.
         long v = a0.t_2.b(0.18F, teal);
         accentStops[0] = new a0.t_2(v);
         long v2 = a0.t_2.b(0.1F, darkBlue);
         accentStops[1] = new a0.t_2(v2);
-        this.accentGradient = Z1.g_2.g(W2.n_2.P(accentStops));
+        this.accentGradient = Z1.g_2.g(CollectionsKt.listOf(accentStops));
         // Names other screens read, mapped onto the payload colours by use; the rest are fixed pairs.
         this.primary = this.accent = this.highlight = primaryColor;
         this.text = this.textPrimary = this.onBackground = errorColor;

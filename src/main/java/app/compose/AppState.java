@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.platform.BillingClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Application context and shared settings.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AppState {
     public static java.lang.String tag = "";
-    public static final kotlin.Lazy lazyInstance = F1.f_2.K(new ThemeAndStateActions(3));
+    public static final kotlin.Lazy lazyInstance = LazyKt.lazy(new ThemeAndStateActions(3));
     public static java.lang.String appName;
     public static java.lang.String versionName;
     public static java.lang.String packageName;

@@ -11,6 +11,15 @@ import app.translate.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Callbacks for the push token, lifecycle and disposable effects, the PDF picker and text direction. */
 public final class EffectHandler implements Function1, h3.c_2 {
@@ -36,14 +45,13 @@ public final class EffectHandler implements Function1, h3.c_2 {
             // The token is sent only when it differs from the stored "push_sent" value. When
             // nothing is stored the value is null, so the token is always sent.
             if (!s.equals(sent)) {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = r3.D_2.a;
-                r3.x_2.r(r3.x_2.a(y3.d_2.h), null, null, new PushSendJob(s, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushSendJob(s, null));
             }
             return unit;
         } else if (mode == 1) {
             Intrinsics.checkNotNullParameter((i1.c_2) p0, "$this$LifecycleResumeEffect");
             ResumeJob job = new ResumeJob(2, null);
-            r3.x_2.r((w3.c_2) owner, null, null, job, 3);
+            BuildersKt.launch((CoroutineScope) owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             // A new result object is returned on every resume.
             return new LifecycleEffectResult();
         } else if (mode == 2) {
@@ -85,21 +93,21 @@ public final class EffectHandler implements Function1, h3.c_2 {
                         } catch (Throwable th) {
                             // The cursor is passed to k along with the throwable, which is then
                             // rethrown and swallowed by the outer catch.
-                            i2.a_2.k(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
-                        i2.a_2.k(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                 } catch (Throwable th) {
                     // Lookup failures are ignored; the file is accepted with what was read.
-                    I3.d_2.q(th);
+                    ResultKt.createFailure(th);
                 }
                 // The limit is 20,000,000 bytes. A file of exactly that size is accepted.
                 if (size > 20000000L) {
                     StateUpdater.setSearchQuery("فایل بیش از ۲۰ مگابایت است.");
                 } else {
                     DefaultStates.selectedUri.setValue(uri);
-                    DefaultStates.selectedName.setValue(q3.g_2.q0(q3.g_2.q0(name, ".pdf"), ".PDF"));
+                    DefaultStates.selectedName.setValue(StringsKt.removeSuffix(StringsKt.removeSuffix(name, ".pdf"), ".PDF"));
                     // A successful pick clears any earlier pick error.
                     DefaultStates.lastResult.setValue(null);
                 }

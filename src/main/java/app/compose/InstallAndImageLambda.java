@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 public final class InstallAndImageLambda implements Function1 {
     public final int mode;
@@ -60,10 +62,10 @@ public final class InstallAndImageLambda implements Function1 {
                         try {
                             bitmap = BitmapFactory.decodeStream(stream);
                         } catch (Throwable th) {
-                            i2.a_2.k(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                             throw th;
                         }
-                        i2.a_2.k(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                         // Downscale so the longer side is at most 1600 px.
                         float min = Math.min(1.0f, 1600.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
                         Bitmap scaled = min < 1.0f
@@ -74,7 +76,7 @@ public final class InstallAndImageLambda implements Function1 {
                         scaled.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
                         result = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
                     } catch (Throwable th) {
-                        result = I3.d_2.q(th);
+                        result = ResultKt.createFailure(th);
                     }
 
                     String str = (String) (!(result instanceof kotlin.Result.Failure) ? result : null);

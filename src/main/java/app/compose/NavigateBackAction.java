@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.Unit;
+
 /** Navigation click: modes 2-5 go back, 6 target-language picker, 7 support, 8 settings, 9 document. */
 public final class NavigateBackAction implements h3.a_2 {
     public final Q2.c_2 nav;
@@ -28,6 +30,6 @@ public final class NavigateBackAction implements h3.a_2 {
             default:
                 nav.u();
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

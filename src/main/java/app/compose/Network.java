@@ -3,10 +3,11 @@ package app.compose;
 import android.content.Context;
 
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
 
 /** The shared HTTP client (update download) and the update check. */
 public final class Network {
-    public static A3.s_2 client = new A3.s_2();
+    public static OkHttpClient client = new OkHttpClient();
 
     /** Blocking: asks the server for a version newer than the installed one; null when there is none. */
     public static UpdateRequest checkUpdate() throws Exception {

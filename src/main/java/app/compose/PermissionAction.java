@@ -9,6 +9,13 @@ import app.translate.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Click actions: open the camera, start a purchase, or record/stop voice input. */
 public final class PermissionAction implements Function0, h3.a_2 {
@@ -26,7 +33,7 @@ public final class PermissionAction implements Function0, h3.a_2 {
          * Mode 1: context holds the CreditPackage, payload the scope and callback the status state.
          * The launcher argument is not stored.
          */
-        public PermissionAction(CreditPackage info, android.app.Activity activity, w3.c_2 scope, MutableState status, ActivityResultLauncher launcher) {
+        public PermissionAction(CreditPackage info, android.app.Activity activity, CoroutineScope scope, MutableState status, ActivityResultLauncher launcher) {
                 this.mode = 1;
                 this.context = info;
                 this.activity = activity;
@@ -80,13 +87,13 @@ public final class PermissionAction implements Function0, h3.a_2 {
                 String[] requestedPermissions = context.getPackageManager()
                         .getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
                 has = requestedPermissions != null
-                        && W2.l_2.d0(requestedPermissions, "android.permission.CAMERA") >= 0;
+                        && ArraysKt.indexOf(requestedPermissions, "android.permission.CAMERA") >= 0;
             } catch (Throwable e) {
-                has = I3.d_2.q(e);
+                has = ResultKt.createFailure(e);
             }
             // A failed lookup counts as "camera permission not declared".
             if ((Boolean) (has instanceof kotlin.Result.Failure ? Boolean.FALSE : has)
-                    && T0.b_2.a(context, "android.permission.CAMERA") != 0) {
+                    && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                 ((ActivityResultLauncher) activityValue).launch("android.permission.CAMERA");
                 return unit;
             }
@@ -105,7 +112,7 @@ public final class PermissionAction implements Function0, h3.a_2 {
             CreditPackage pick = (CreditPackage) contextValue;
             ((MutableState) callbackValue).setValue(pick.label);
             PickFileJob permissionManager = new PickFileJob(activity, pick, (MutableState) callbackValue, null);
-            r3.x_2.r((w3.c_2) payloadValue, null, null, permissionManager, 3);
+            BuildersKt.launch((CoroutineScope) payloadValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, permissionManager);
             return unit;
         } else {
             VoiceRecorder recorder = (VoiceRecorder) payloadValue;

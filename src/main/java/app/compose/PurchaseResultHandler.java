@@ -8,15 +8,19 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the purchase data and signature from the billing result and starts PurchaseTask. */
 public final class PurchaseResultHandler implements Function1 {
-        public final w3.c_2 scope;
+        public final CoroutineScope scope;
         public final MutableState resultState;
         public final android.app.Activity activity;
         public final MutableState errorState;
 
-        public PurchaseResultHandler(w3.c_2 scope, MutableState resultState, android.app.Activity context,
+        public PurchaseResultHandler(CoroutineScope scope, MutableState resultState, android.app.Activity context,
                         MutableState errorState) {
                 this.scope = scope;
                 this.resultState = resultState;
@@ -49,7 +53,7 @@ public final class PurchaseResultHandler implements Function1 {
             StateUpdater.setSearchQuery("خرید انجام نشد.");
         } else {
             PurchaseTask subscriptionManager = new PurchaseTask(activity, purchase, resultState, errorState, null);
-            r3.x_2.r(scope, null, null, subscriptionManager, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, subscriptionManager);
         }
         return Unit.INSTANCE;
     }

@@ -56,6 +56,7 @@ import ui.Vertical;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.Vectors;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 serves two page bodies, and the constructor that is used fixes which one runs.
@@ -437,10 +438,10 @@ public final class RequestsScreenContent implements Function3 {
                             // An empty query keeps every language. Otherwise a language is kept if
                             // its name contains the query as typed, or if its code contains the
                             // lower-cased query. For example, "EN" matches the code "en".
-                            if (((String) state.getValue()).length() != 0 && !q3.g_2.X(option.name, (String) state.getValue())) {
+                            if (((String) state.getValue()).length() != 0 && !StringsKt.contains(option.name, (String) state.getValue(), false)) {
                                 String lowered = ((String) state.getValue()).toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
-                                if (!q3.g_2.X(option.code, lowered)) {
+                                if (!StringsKt.contains(option.code, lowered, false)) {
                                     continue;
                                 }
                             }

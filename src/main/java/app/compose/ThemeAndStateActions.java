@@ -27,6 +27,7 @@ import app.translate.InputStates;
 import app.translate.TranslationHistory;
 import app.translate.TranslatorUi;
 import app.translate.UploadRequest;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several fixed actions, chosen by the id given at construction. Ids 0 to 14 each have
@@ -87,7 +88,7 @@ public final class ThemeAndStateActions implements Function0, h3.a_2 {
                     if (str == null || StringsKt.isBlank(str) || str.equals("9774d56d682e549c")) {
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                        str = q3.n_2.S(uuid, "-", "");
+                        str = StringsKt.replace(uuid, "-", "", false);
                     }
                     // Lower-casing keeps the id's form fixed whatever case the platform value came
                     // in.
@@ -202,7 +203,7 @@ public final class ThemeAndStateActions implements Function0, h3.a_2 {
                 InputStates.result.setValue(null);
                 return unit;
             default:
-                w3.c_2 scope = TranslatorUi.scope;
+                CoroutineScope scope = TranslatorUi.scope;
                 // The query is trimmed first, so a query of only whitespace starts nothing.
                 String text = StringsKt.trim(InputStates.getQuery()).toString();
                 if (text.length() != 0) {

@@ -10,6 +10,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 public final class UpdateDownloadJob extends SuspendLambda implements Function2 {
     public Object value;
@@ -62,22 +70,22 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
             String expectedSha = updateRequest.sha256;
             File liveApkFile = new File(file, "update-" + versionCode + ".apk");
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            A3.s_2 httpClient = Network.client;
-            A0.o_2 requestBuilder = new A0.o_2();
-            requestBuilder.t(updateRequest.url);
-            okhttp3.Request httpRequest = requestBuilder.k();
-            A3.x_2 response = new E3.h_2(httpClient, httpRequest).c();
+            OkHttpClient httpClient = Network.client;
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(updateRequest.url);
+            Request httpRequest = requestBuilder.build();
+            Response response = httpClient.newCall(httpRequest).execute();
             boolean downloaded = false;
             try {
-                int code = response.i;
+                int code = response.code();
                 if (200 <= code && code < 300) {
-                    A3.y_2 body = response.l;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        long total = body.a();
+                        long total = body.contentLength();
                         if (total < 1L) {
                             total = 1L;
                         }
-                        InputStream inputStream = body.b().B();
+                        InputStream inputStream = body.source().inputStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(liveApkFile);
                             try {
@@ -95,27 +103,27 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
                                     progressListener.invoke(Float.valueOf(clamp));
                                 }
                             } catch (Throwable th) {
-                                i2.a_2.k(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
-                            i2.a_2.k(fileOutputStream, null);
+                            CloseableKt.closeFinally(fileOutputStream, null);
                         } catch (Throwable th) {
-                            i2.a_2.k(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
-                        i2.a_2.k(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                         downloaded = true;
                     }
                 }
             } catch (Throwable th) {
-                i2.a_2.k(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            i2.a_2.k(response, null);
+            CloseableKt.closeFinally(response, null);
             if (downloaded) {
                 byte[] digestBytes = digest.digest();
-                String actualSha = W2.l_2.e0(digestBytes, new StateUpdaterLambda(0));
-                if (!q3.g_2.d0(expectedSha) && !actualSha.equals(expectedSha)) {
+                String actualSha = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new StateUpdaterLambda(0));
+                if (!StringsKt.isBlank(expectedSha) && !actualSha.equals(expectedSha)) {
                     liveApkFile.delete();
                     result = null;
                 } else {
@@ -125,7 +133,7 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
                 result = null;
             }
         } catch (Throwable th) {
-            result = I3.d_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         return !(result instanceof kotlin.Result.Failure) ? result : null;
     }

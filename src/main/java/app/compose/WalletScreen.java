@@ -29,6 +29,12 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Page content shared by three screens: {@code kind} 0 is the wallet page,
@@ -37,7 +43,7 @@ import java.util.Locale;
 public final class WalletScreen implements h3.f_2 {
     /**
      * The three constructors share the untyped fields, and each branch of f casts them back by
-     * kind. For kind 0, first is the Activity, second the w3.c_2 scope, owner the launcher,
+     * kind. For kind 0, first is the Activity, second the CoroutineScope scope, owner the launcher,
      * textState the purchasing state and historyState the history state. For kind 1, first is the
      * translation list, second the Host, owner the open-menu state, textState the query and
      * historyState the marked-only flag. For kind 2, first is the Host, second the busy InputKind,
@@ -57,7 +63,7 @@ public final class WalletScreen implements h3.f_2 {
      * Wallet page. Going by use rather than by name, step is read as the purchasing value of each
      * pack card, and packs is read as the wallet history list.
      */
-    public WalletScreen(AppPalette config, Activity payment, w3.c_2 onBack, c.i_2 launcher, H.c0_2 step, H.c0_2 packs) {
+    public WalletScreen(AppPalette config, Activity payment, CoroutineScope onBack, c.i_2 launcher, H.c0_2 step, H.c0_2 packs) {
         this.kind = 0;
         this.config = config;
         this.first = payment;
@@ -96,10 +102,10 @@ public final class WalletScreen implements h3.f_2 {
         this.owner = ok;
     }
 
-    private final V2.p_2 renderWalletPage(q.t_2 page, H.p_2 composer, int changed) {
+    private final Unit renderWalletPage(q.t_2 page, H.p_2 composer, int changed) {
         if ((changed & 17) == 16 && composer.A()) {
             composer.O();
-            return V2.p_2.a;
+            return Unit.INSTANCE;
         }
         T.n_2 modifier = T.n_2.a;
         T.q_2 clipped = x1.s_2.j(c_2.c(modifier, 1.0F), v.e_2.b(24));
@@ -123,7 +129,7 @@ public final class WalletScreen implements h3.f_2 {
         r0.h_2 setLocals = r0.j_2.e;
         H.d_2.P(composer, setLocals, locals);
         r0.h_2 setHash = r0.j_2.g;
-        if (composer.O || !i3.i_2.a(composer.J(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), hash)) {
             A.m_2.q(hash, composer, hash, setHash);
         }
         r0.h_2 setModifier = r0.j_2.d;
@@ -176,7 +182,7 @@ public final class WalletScreen implements h3.f_2 {
             }
             H.d_2.P(composer, setPolicy, boxPolicy);
             H.d_2.P(composer, setLocals, boxLocals);
-            if (composer.O || !i3.i_2.a(composer.J(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 A.m_2.q(boxHash, composer, boxHash, setHash);
             }
             H.d_2.P(composer, setModifier, boxModifier);
@@ -202,7 +208,7 @@ public final class WalletScreen implements h3.f_2 {
             }
             H.d_2.P(composer, setPolicy, rowPolicy);
             H.d_2.P(composer, setLocals, rowLocals);
-            if (composer.O || !i3.i_2.a(composer.J(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 A.m_2.q(rowHash, composer, rowHash, setHash);
             }
             H.d_2.P(composer, setModifier, rowMaterialized);
@@ -288,7 +294,7 @@ public final class WalletScreen implements h3.f_2 {
             composer.T(-1973150305);
             Activity activity = (Activity) first;
             boolean changedActivity = composer.h(activity);
-            w3.c_2 scope = (w3.c_2) second;
+            CoroutineScope scope = (CoroutineScope) second;
             boolean changedScope = changedActivity | composer.h(scope);
             c.i_2 launcher = (c.i_2) owner;
             // BuyPack captures pack, activity, scope, purchasing and launcher. The stored handler
@@ -319,7 +325,7 @@ public final class WalletScreen implements h3.f_2 {
             r0.h_2 packSetLocals = r0.j_2.e;
             H.d_2.P(composer, packSetLocals, packLocals);
             r0.h_2 packSetHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), packHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), packHash)) {
                 A.m_2.q(packHash, composer, packHash, packSetHash);
             }
             r0.h_2 packSetModifier = r0.j_2.d;
@@ -387,7 +393,7 @@ public final class WalletScreen implements h3.f_2 {
             }
             H.d_2.P(composer, packSetPolicy, textColumnPolicy);
             H.d_2.P(composer, packSetLocals, textColumnLocals);
-            if (composer.O || !i3.i_2.a(composer.J(), textColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), textColumnHash)) {
                 A.m_2.q(textColumnHash, composer, textColumnHash, packSetHash);
             }
             H.d_2.P(composer, packSetModifier, textColumnModifier);
@@ -395,7 +401,7 @@ public final class WalletScreen implements h3.f_2 {
                     AppThemeKt.createTextStyle(14.5F, textColor, true), composer, 0, 0, 65534);
             composer.T(-1879586966);
             // titles that already mention tokens get no separate token line
-            if (!q3.g_2.X(pack.title(), "\u062a\u0648\u06a9\u0646") && !q3.g_2.X(pack.title(), "token")) {
+            if (!StringsKt.contains(pack.title(), "\u062a\u0648\u06a9\u0646", false) && !StringsKt.contains(pack.title(), "token", false)) {
                 // The token line uses integer division, so remainders are dropped. For example,
                 // amount 100 shows 11 and amount 8 shows 0.
                 F1_2.b(A.m_2.e(k3.a_2.y(pack.amount / 9), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
@@ -406,7 +412,7 @@ public final class WalletScreen implements h3.f_2 {
             composer.p(true);
             String purchasingId = (String) purchasingState.getValue();
             // spinner while this pack is being bought or while the wallet is busy
-            if (!i3.i_2.a(purchasingId, pack.sku) && !i3.i_2.a((String) purchasingState.getValue(), pack.id)) {
+            if (!Intrinsics.areEqual(purchasingId, pack.sku) && !Intrinsics.areEqual((String) purchasingState.getValue(), pack.id)) {
                 Context packContext = AppState.appContext;
                 PaymentManager walletRef = PaymentManager.INSTANCE;
                 // Even when no purchase targets this row, a set busy flag replaces every price
@@ -456,7 +462,7 @@ public final class WalletScreen implements h3.f_2 {
             H.d_2.P(composer, r0.j_2.f, historyPolicy);
             H.d_2.P(composer, r0.j_2.e, historyLocals);
             r0.h_2 historySetHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), historyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), historyHash)) {
                 A.m_2.q(historyHash, composer, historyHash, historySetHash);
             }
             H.d_2.P(composer, r0.j_2.d, historyModifier);
@@ -483,7 +489,7 @@ public final class WalletScreen implements h3.f_2 {
                 H.d_2.P(composer, r0.j_2.f, entryPolicy);
                 H.d_2.P(composer, r0.j_2.e, entryLocals);
                 r0.h_2 entrySetHash = r0.j_2.a();
-                if (composer.z() || !i3.i_2.a(composer.J(), entryHash)) {
+                if (composer.z() || !Intrinsics.areEqual(composer.J(), entryHash)) {
                     A.m_2.q(entryHash, composer, entryHash, entrySetHash);
                 }
                 H.d_2.P(composer, r0.j_2.b(), entryModifier);
@@ -502,12 +508,12 @@ public final class WalletScreen implements h3.f_2 {
                 H.d_2.P(composer, r0.j_2.f, labelPolicy);
                 H.d_2.P(composer, r0.j_2.e, labelLocals);
                 r0.h_2 labelSetHash = r0.j_2.a();
-                if (composer.z() || !i3.i_2.a(composer.J(), labelHash)) {
+                if (composer.z() || !Intrinsics.areEqual(composer.J(), labelHash)) {
                     A.m_2.q(labelHash, composer, labelHash, labelSetHash);
                 }
                 H.d_2.P(composer, r0.j_2.b(), labelModifier);
                 String title = entry.title;
-                boolean blank = q3.g_2.d0(title);
+                boolean blank = StringsKt.isBlank(title);
                 long amount = entry.amount;
                 if (blank) {
                     String persianTitle;
@@ -561,7 +567,7 @@ public final class WalletScreen implements h3.f_2 {
                 composer.r();
                 composer.T(-1475137076);
                 // divider between entries, not after the last one
-                if (index < W2.n_2.O(history)) {
+                if (index < CollectionsKt.getLastIndex(history)) {
                     E.h0_2.c(null, 0.0F, palette.divider, composer, 0);
                 }
                 composer.s();
@@ -570,7 +576,7 @@ public final class WalletScreen implements h3.f_2 {
             composer.s();
             composer.r();
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -580,7 +586,7 @@ public final class WalletScreen implements h3.f_2 {
      */
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        V2.p_2 unit = V2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         H.c0_2 textValue = textState;
         Object extra = historyState;
         Object secondValue = second;
@@ -626,13 +632,13 @@ public final class WalletScreen implements h3.f_2 {
                             // Each tab pairs the Boolean handed to setMarked with its label. FALSE
                             // is the first tab and TRUE the second, matching the Boolean held in
                             // the marked-only state.
-                            V2.i_2[] tabs = new V2.i_2[2];
+                            Pair[] tabs = new Pair[2];
                             Boolean showAll = Boolean.FALSE;
-                            tabs[0] = new V2.i_2(showAll, "\u0647\u0645\u0647");
+                            tabs[0] = new Pair(showAll, "\u0647\u0645\u0647");
                             Boolean showMarked = Boolean.TRUE;
-                            tabs[1] = new V2.i_2(showMarked,
+                            tabs[1] = new Pair(showMarked,
                                     "\u0646\u0634\u0627\u0646\u200c\u0634\u062f\u0647\u200c\u0647\u0627");
-                            List tabList = W2.n_2.P(tabs);
+                            List tabList = CollectionsKt.listOf(tabs);
                             H.c0_2 markedOnly = (H.c0_2) extra;
                             Boolean markedValue = (Boolean) markedOnly.getValue();
                             composer.T(141717753);
@@ -661,7 +667,7 @@ public final class WalletScreen implements h3.f_2 {
                                 H.d_2.P(composer, r0.j_2.f, boxPolicy);
                                 H.d_2.P(composer, r0.j_2.e, locals);
                                 r0.h_2 setHash = r0.j_2.g;
-                                if (composer.O || !i3.i_2.a(composer.J(), hash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.J(), hash)) {
                                     A.m_2.q(hash, composer, hash, setHash);
                                 }
                                 H.d_2.P(composer, r0.j_2.d, boxModifier);
@@ -694,7 +700,7 @@ public final class WalletScreen implements h3.f_2 {
                                         0);
                                 // The menu state holds a single id, so at most one card's menu is
                                 // expanded at a time. A null value expands none.
-                                boolean expanded = i3.i_2.a((String) menuFor.getValue(), translation.id);
+                                boolean expanded = Intrinsics.areEqual((String) menuFor.getValue(), translation.id);
                                 composer.T(703991125);
                                 Object onDismiss = composer.J();
                                 if (onDismiss == empty) {
@@ -775,7 +781,7 @@ public final class WalletScreen implements h3.f_2 {
                         r0.h_2 setLocals = r0.j_2.e;
                         H.d_2.P(composer, setLocals, locals);
                         r0.h_2 setHash = r0.j_2.g;
-                        if (composer.O || !i3.i_2.a(composer.J(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), hash)) {
                             A.m_2.q(hash, composer, hash, setHash);
                         }
                         r0.h_2 setModifier = r0.j_2.d;
@@ -798,7 +804,7 @@ public final class WalletScreen implements h3.f_2 {
                         }
                         H.d_2.P(composer, setPolicy, toolsPolicy);
                         H.d_2.P(composer, setLocals, toolsLocals);
-                        if (composer.O || !i3.i_2.a(composer.J(), toolsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), toolsHash)) {
                             A.m_2.q(toolsHash, composer, toolsHash, setHash);
                         }
                         H.d_2.P(composer, setModifier, toolsModifier);
@@ -896,7 +902,7 @@ public final class WalletScreen implements h3.f_2 {
                         }
                         H.d_2.P(composer, setPolicy, inputsPolicy);
                         H.d_2.P(composer, setLocals, inputsLocals);
-                        if (composer.O || !i3.i_2.a(composer.J(), inputsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), inputsHash)) {
                             A.m_2.q(inputsHash, composer, inputsHash, setHash);
                         }
                         H.d_2.P(composer, setModifier, inputsModifier);
@@ -977,7 +983,7 @@ public final class WalletScreen implements h3.f_2 {
                         }
                         H.d_2.P(composer, setPolicy, chipsPolicy);
                         H.d_2.P(composer, setLocals, chipsLocals);
-                        if (composer.O || !i3.i_2.a(composer.J(), chipsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), chipsHash)) {
                             A.m_2.q(chipsHash, composer, chipsHash, setHash);
                         }
                         H.d_2.P(composer, setModifier, chipsModifier);
@@ -987,7 +993,7 @@ public final class WalletScreen implements h3.f_2 {
                             // A chip is selected when its code equals TranslateState.targetCode().
                             // As long as codes in Languages.list are distinct, at most one chip is
                             // selected.
-                            boolean selected = i3.i_2.a(TranslationHistory.getTargetLanguage(), language.code);
+                            boolean selected = Intrinsics.areEqual(TranslationHistory.getTargetLanguage(), language.code);
                             composer.T(739548324);
                             boolean changedLanguage = composer.f(language);
                             Object onSelect = composer.J();
@@ -1013,7 +1019,7 @@ public final class WalletScreen implements h3.f_2 {
                         } else {
                             composer.T(-19456291);
                             g0.e_2 translateIcon = F1.f_2.C();
-                            boolean canTranslate = !q3.g_2.d0(InputStates.getQuery()) && busyKind == null;
+                            boolean canTranslate = !StringsKt.isBlank(InputStates.getQuery()) && busyKind == null;
                             composer.T(-19453222);
                             Object onTranslate = composer.J();
                             if (onTranslate == empty) {

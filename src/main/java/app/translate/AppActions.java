@@ -9,6 +9,12 @@ import app.compose.AppState;
 import app.compose.FeatureFlags;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Root clicks: 0 support back, 1 send the support text, 2 new support request, 3 update download or install,
@@ -42,10 +48,10 @@ public final class AppActions implements h3.a_2, h3.c_2 {
                 }
                 break;
             case 1:
-                if (!(Boolean) SupportStates.busy.getValue() && !q3.g_2.d0((String) SupportStates.draft.getValue())) {
+                if (!(Boolean) SupportStates.busy.getValue() && !StringsKt.isBlank((String) SupportStates.draft.getValue())) {
                     SupportStates.busy.setValue(Boolean.TRUE);
                     SupportStates.error.setValue(null);
-                    r3.x_2.r((w3.c_2) a, null, null, new AppJobs(4, null, null, null, null), 3);
+                    BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppJobs(4, null, null, null, null));
                 }
                 break;
             case 2:
@@ -56,7 +62,7 @@ public final class AppActions implements h3.a_2, h3.c_2 {
             case 3: {
                 File file = (File) ((H.c0_2) d).getValue();
                 if (file == null) {
-                    r3.x_2.r((w3.c_2) a, null, null, new AppJobs(2, ((H.c0_2) b).getValue(), c, d, null), 3);
+                    BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppJobs(2, ((H.c0_2) b).getValue(), c, d, null));
                     break;
                 }
                 // Installing needs the "install unknown apps" permission; the resume effect installs once it is given.
@@ -75,13 +81,13 @@ public final class AppActions implements h3.a_2, h3.c_2 {
                 AppState.getPrefs().edit().putBoolean("english", english).apply();
             }
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object ticket) {
         SupportStates.error.setValue(null);
-        r3.x_2.r((w3.c_2) a, null, null, new AppJobs(5, ticket, null, null, null), 3);
-        return V2.p_2.a;
+        BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppJobs(5, ticket, null, null, null));
+        return Unit.INSTANCE;
     }
 }

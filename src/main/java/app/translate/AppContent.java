@@ -8,6 +8,9 @@ import app.compose.RequestsScreenContent;
 import app.compose.SetStateAction;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The root's content lambdas: 0 the page (screen of the route on top, message host, bottom bar) and the
@@ -30,12 +33,12 @@ public final class AppContent implements h3.e_2, h3.f_2 {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
-            return V2.p_2.a;
+            return Unit.INSTANCE;
         }
         if (mode == 2) {
             E.h0_2.f(second, null, true, null, null, null, null, null, P.f_2.b(-1860430010, new AppContent(1, first, null), composer),
                     composer, 0, 506);
-            return V2.p_2.a;
+            return Unit.INSTANCE;
         }
         Q2.c_2 nav = (Q2.c_2) first;
         AppPalette palette = AppThemeKt.currentPalette(composer);
@@ -46,14 +49,14 @@ public final class AppContent implements h3.e_2, h3.f_2 {
             cachedScope = new H.y_2(H.d_2.x(composer));
             composer.d0(cachedScope);
         }
-        w3.c_2 scope = ((H.y_2) cachedScope).f;
+        CoroutineScope scope = ((H.y_2) cachedScope).f;
         Object onResume = composer.J();
         if (onResume == empty) {
             onResume = new EffectHandler(1, scope);
             composer.d0(onResume);
         }
         composer.p(false);
-        H.d_2.lifecycleResumeEffect(V2.p_2.a, onResume, composer);
+        H.d_2.lifecycleResumeEffect(Unit.INSTANCE, onResume, composer);
         I3.l_2.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, palette.background, a0.o_2.a),
                 q.q_2.a(q.j_2.c, T.b_2.r, composer, 0));
         I3.l_2.node(composer, q.t_2.c(), q.n_2.e(T.b_2.f, false));
@@ -104,7 +107,7 @@ public final class AppContent implements h3.e_2, h3.f_2 {
         a.a_2.c(0, composer);
         j0.c_2.a(0, composer);
         app.settings.Settings.SettingsScreen(0, composer);
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Support requests: the list, a new request, or one request's messages with a reply field. */
@@ -115,12 +118,12 @@ public final class AppContent implements h3.e_2, h3.f_2 {
             cachedScope = new H.y_2(H.d_2.x(composer));
             composer.d0(cachedScope);
         }
-        w3.c_2 scope = ((H.y_2) cachedScope).f;
+        CoroutineScope scope = ((H.y_2) cachedScope).f;
         composer.p(false);
         Object open = SupportStates.open.getValue();
         composer.T(-1860430013);
         if (open == null) {
-            H.d_2.e(composer, new AppJobs(3, null, null, null, null), V2.p_2.a);
+            H.d_2.e(composer, new AppJobs(3, null, null, null, null), Unit.INSTANCE);
         }
         composer.p(false);
         String title = open == null ? "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0648 \u06af\u0632\u0627\u0631\u0634 \u0645\u0634\u06a9\u0644"
@@ -135,14 +138,14 @@ public final class AppContent implements h3.e_2, h3.f_2 {
         H.p_2 composer = (H.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
             composer.O();
-            return V2.p_2.a;
+            return Unit.INSTANCE;
         }
         if (mode == 1) {
             E.F1_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.createTextStyle(14.0f, AppThemeKt.currentPalette(composer).accent, true), composer, 0, 0, 65534);
-            return V2.p_2.a;
+            return Unit.INSTANCE;
         }
-        w3.c_2 scope = (w3.c_2) first;
+        CoroutineScope scope = (CoroutineScope) first;
         AppPalette palette = (AppPalette) second;
         Object open = SupportStates.open.getValue();
         if (open == null) {
@@ -173,10 +176,10 @@ public final class AppContent implements h3.e_2, h3.f_2 {
         if ((Boolean) SupportStates.busy.getValue()) {
             I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u2026", composer, 0);
         } else {
-            I3.l_2.t("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", new g0.d_2("AutoMirrored.Filled.Send", true).b(), !q3.g_2.d0(draft), null,
+            I3.l_2.t("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", new g0.d_2("AutoMirrored.Filled.Send", true).b(), !StringsKt.isBlank(draft), null,
                     new AppActions(1, scope, null, null, null), composer, 0, 8);
         }
         composer.p(false);
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Root jobs: 0 clears the shown message after a while, 1 update check, 2 update download, 3 support list,
@@ -42,7 +44,7 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((AppJobs) k((Continuation) obj2, obj)).n(V2.p_2.a);
+        return ((AppJobs) k((Continuation) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -61,10 +63,10 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
                 obj = PaymentManager.INSTANCE.refreshSummary(this);
             } else if (mode == 2) {
                 ((H.c0_2) b).setValue(0.0f);
-                obj = BuildersKt.withContext(y3.d_2.h, new UpdateDownloadJob(AppState.getContext(), (UpdateRequest) a,
+                obj = BuildersKt.withContext(Dispatchers.getIO(), new UpdateDownloadJob(AppState.getContext(), (UpdateRequest) a,
                         new ProgressListener((H.c0_2) b), null), this);
             } else {
-                obj = BuildersKt.withContext(y3.d_2.h, (Function2) (scope, continuation) -> call(), this);
+                obj = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> call(), this);
             }
             if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
@@ -108,7 +110,7 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
                     SupportStates.open.setValue(obj);
                 }
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The blocking server call of this job: its result, or the Throwable it failed with. */

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compresses the bitmap as JPEG at quality 82 out of 100 and returns the bytes as a single Base64
@@ -19,7 +21,7 @@ public final class BitmapToBase64Job extends b3.i_2 implements h3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((BitmapToBase64Job) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(V2.p_2.a);
+        return ((BitmapToBase64Job) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -31,15 +33,15 @@ public final class BitmapToBase64Job extends b3.i_2 implements h3.e_2 {
     public final Object n(Object obj) {
         I3.d_2.H(obj);
         Bitmap bitmap = this.bitmap;
-        i3.i_2.e(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 82, stream);
         byte[] bytes = stream.toByteArray();
-        i3.i_2.d(bytes, "toByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
         // NO_WRAP keeps the result on one line. The DEFAULT flag would insert a line break every
         // 76 characters.
         String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        i3.i_2.d(encoded, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 }

@@ -5,6 +5,8 @@ import app.compose.AppThemeKt;
 import E.F1_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the content, following the static field names: 0 swap, 1 clear icon, 2 send arrow, 3
@@ -24,7 +26,7 @@ public final class ButtonContent implements h3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        V2.p_2 unit = V2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) obj;
@@ -85,7 +87,7 @@ public final class ButtonContent implements h3.e_2 {
                     // its value equals the current style.
                     for (LabelPair labelPair : (List<LabelPair>) TranslationStyles.options) {
                         String str = labelPair.label;
-                        boolean isSelected = i3.i_2.a(TranslationHistory.getStyle(), labelPair.value);
+                        boolean isSelected = Intrinsics.areEqual(TranslationHistory.getStyle(), labelPair.value);
                         composer.T(1217356337);
                         // The click action is cached per labelPair and rebuilt only when the pair
                         // changed or the slot is empty.

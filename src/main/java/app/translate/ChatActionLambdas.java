@@ -9,6 +9,8 @@ import H.o0;
 import app.compose.AppThemeKt;
 import app.compose.AppPalette;
 import app.compose.ThemeAndStateActions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatActionLambdas implements h3.f_2 {
@@ -27,7 +29,7 @@ public final class ChatActionLambdas implements h3.f_2 {
                 q.b0_2 rowScope = (q.b0_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
@@ -35,13 +37,13 @@ public final class ChatActionLambdas implements h3.f_2 {
                     F1_2.b("\u06af\u0641\u062a\u200c\u0648\u06af\u0648\u06cc \u062a\u0627\u0632\u0647", null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.0f, state.primaryColor, true), composer, 6, 0, 65534);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q.b0_2 rowScope = (q.b0_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(rowScope, "$this$TopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopBar");
                 // Mask 17 tests the force bit (1) and the 16 flag together. Any other combination,
                 // or a composer that refuses to skip, recomposes the content.
                 if ((changed & 17) == 16 && composer.A()) {
@@ -74,13 +76,13 @@ public final class ChatActionLambdas implements h3.f_2 {
                     composer.p(false);
                     a.a_2.b(0, composer);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r.c_2 itemScope = (r.c_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
@@ -107,7 +109,7 @@ public final class ChatActionLambdas implements h3.f_2 {
                     r0.h_2 setCompositeKey = r0.j_2.g;
                     // The composite key is written only on insert or when the stored key differs,
                     // which avoids a redundant update on every recomposition.
-                    if (composer.O || !i3.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                         A.m_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.P(composer, r0.j_2.d, materializedModifier);
@@ -118,38 +120,38 @@ public final class ChatActionLambdas implements h3.f_2 {
                     // This closes the node group opened by X() above.
                     composer.p(true);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q.t_2 columnScope = (q.t_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(columnScope, "$this$InfoBlock");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$InfoBlock");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
                     A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(13.0f, 2, state.backgroundColor, false);
                     F1_2.b("\u0641\u0627\u06cc\u0644\u0650 PDF (\u0645\u062a\u0646\u06cc\u060c \u0646\u0647 \u0627\u0633\u06a9\u0646) \u06cc\u0627 \u0645\u062a\u0646\u0650 \u0628\u0644\u0646\u062f \u062a\u0627 \u062d\u062f\u0648\u062f\u0650 \u06f5\u06f0 \u0635\u0641\u062d\u0647. \u0633\u0627\u062e\u062a\u0627\u0631\u0650 \u067e\u0627\u0631\u0627\u06af\u0631\u0627\u0641\u200c\u0647\u0627 \u062d\u0641\u0638 \u0645\u06cc\u200c\u0634\u0648\u062f \u0648 \u062e\u0631\u0648\u062c\u06cc\u0650 PDF \u0645\u06cc\u200c\u06af\u06cc\u0631\u06cc. \u0647\u0632\u06cc\u0646\u0647 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0637\u0648\u0644\u0650 \u0633\u0646\u062f \u0627\u0633\u062a.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 q.b0_2 rowScope = (q.b0_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
                     F1_2.b("\u067e\u0627\u06a9 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0f, state.onBackgroundColor, true), composer, 6, 0, 65534);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h3.e_2 inner = (h3.e_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 int dirty = changed;
                 // If the caller gave no stability bits for inner, compare it here. 4 means
                 // changed, 2 means unchanged.
@@ -177,7 +179,7 @@ public final class ChatActionLambdas implements h3.f_2 {
                     H.d_2.P(composer, r0.j_2.f, measurePolicy);
                     H.d_2.P(composer, r0.j_2.e, localMap);
                     r0.h_2 setCompositeKey = r0.j_2.g;
-                    if (composer.O || !i3.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                         A.m_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.P(composer, r0.j_2.d, materializedModifier);
@@ -198,7 +200,7 @@ public final class ChatActionLambdas implements h3.f_2 {
                     // This closes the box node opened by X().
                     composer.p(true);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import E.F1_2;
 import app.compose.AppThemeKt;
 import app.compose.AppPalette;
 import app.compose.SheetContent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatInfoLambdas implements h3.f_2 {
@@ -22,7 +24,7 @@ public final class ChatInfoLambdas implements h3.f_2 {
                 q.t_2 columnScope = (q.t_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(columnScope, "$this$InfoBlock");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$InfoBlock");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
@@ -34,13 +36,13 @@ public final class ChatInfoLambdas implements h3.f_2 {
                     // StateContentLambdas kind 1.
                     I3.l_2.j(8, P.f_2.b(-348270233, new SheetContent(navigator, 3), composer), composer, 54, 0);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.c_2 itemScope = (r.c_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                i3.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
@@ -48,7 +50,7 @@ public final class ChatInfoLambdas implements h3.f_2 {
                     // navigator.
                     I3.l_2.l("\u0627\u0632 \u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646 \u0628\u067e\u0631\u0633", I3.d_2.x(), P.f_2.b(-825406621, new ChatInfoLambdas(state, navigator, 0), composer), composer, 390);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

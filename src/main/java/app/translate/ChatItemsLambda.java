@@ -6,6 +6,8 @@ import H.o0;
 
 import app.compose.AppPalette;
 import app.compose.ChatMessage;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item content for the message list: one row per message, aligned by sender. */
 public final class ChatItemsLambda extends i3.j_2 implements h3.g_2 {
@@ -57,7 +59,7 @@ public final class ChatItemsLambda extends i3.j_2 implements h3.g_2 {
             H.d_2.P(composer, r0.j_2.f, measurePolicy);
             H.d_2.P(composer, r0.j_2.e, localMap);
             r0.h_2 setCompositeKey = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKey))) {
                 A.m_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.P(composer, r0.j_2.d, materializedModifier);
@@ -67,6 +69,6 @@ public final class ChatItemsLambda extends i3.j_2 implements h3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

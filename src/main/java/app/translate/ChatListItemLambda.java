@@ -7,6 +7,7 @@ import app.compose.AppThemeKt;
 import app.compose.AppPalette;
 import app.compose.ChatMessage;
 import app.compose.StateAction;
+import kotlin.Unit;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatListItemLambda implements h3.e_2 {
@@ -53,7 +54,7 @@ public final class ChatListItemLambda implements h3.e_2 {
                     // explicitly, which clears its default bit.
                     F1_2.b(msg.text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerObject;
@@ -77,7 +78,7 @@ public final class ChatListItemLambda implements h3.e_2 {
                             composer, 805306374, 510
                     );
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

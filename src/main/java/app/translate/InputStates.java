@@ -1,6 +1,7 @@
 package app.translate;
 
 import H.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable holders for query, draft and result. query starts as an empty string, and draft and
@@ -19,7 +20,7 @@ public abstract class InputStates {
     }
     
     public static void setQuery(final String s) {
-        i3.i_2.e(s, "<set-?>");
+        Intrinsics.checkNotNullParameter(s, "<set-?>");
         InputStates.query.setValue(s);
     }
     

@@ -3,6 +3,7 @@ package app.translate;
 import E.F1_2;
 
 import app.compose.AppThemeKt;
+import kotlin.Unit;
 
 public final class LanguageLabel implements h3.e_2 {
     public final int index;
@@ -24,6 +25,6 @@ public final class LanguageLabel implements h3.e_2 {
         } else {
             composer.O();
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.translate;
 
+import kotlin.Unit;
+
 /**
  * Click action that makes tab index the selected tab in TabNavigation.state.
  */
@@ -13,6 +15,6 @@ public final class LanguageSelectAction implements h3.a_2 {
     @Override
     public final Object a() {
         TabNavigation.state.setSelected(this.index);
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

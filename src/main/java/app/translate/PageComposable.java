@@ -9,6 +9,10 @@ import app.compose.AppThemeKt;
 import app.compose.IconContent;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the content: 0 is the navigation bar, 1 and 2 are pages, and 3 is a text button
@@ -32,7 +36,7 @@ public final class PageComposable implements h3.f_2 {
                 q.b0_2 rowScope = (q.b0_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i3.i_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // Bits in mask 6 carry rowScope's change state. When both bits are clear, they are
                 // filled from composer.f(rowScope) with 4 or 2.
                 if ((changed & 6) == 0) {
@@ -44,12 +48,12 @@ public final class PageComposable implements h3.f_2 {
                 } else {
                     // Three tabs, each with a label, an icon and an index from 0 to 2. The index
                     // is compared with the selected tab to set selected.
-                    for (V2.n_2 item : (List<V2.n_2>) W2.n_2.P(new V2.n_2[]{new V2.n_2("ترجمه", I3.d_2.z(), 0),
-                            new V2.n_2("تاریخچه", F1.f_2.z(), 1),
-                            new V2.n_2("\u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646", I3.d_2.x(), 2)})) {
-                        String label = (String) item.f;
-                        g0.e_2 icon = (g0.e_2) item.g;
-                        int tab = ((Number) item.h).intValue();
+                    for (Triple item : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("ترجمه", I3.d_2.z(), 0),
+                            new Triple("تاریخچه", F1.f_2.z(), 1),
+                            new Triple("\u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646", I3.d_2.x(), 2)})) {
+                        String label = (String) item.getFirst();
+                        g0.e_2 icon = (g0.e_2) item.getSecond();
+                        int tab = ((Number) item.getThird()).intValue();
                         boolean selected = TabNavigation.state.getSelected() == tab;
                         composer.T(1135084071);
                         // The click action is stored in the composer per tab. It is rebuilt only
@@ -94,38 +98,38 @@ public final class PageComposable implements h3.f_2 {
                                 null, composer, (changed & 14) | 0x180c00);
                     }
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 1 and 2 run identical bodies, so editing one leaves the other as it was.
             case 1: {
                 q.b0_2 pageScope = (q.b0_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i3.i_2.e(pageScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) != 16 || !composer.A()) {
                     a.a_2.b(0, composer);
                 } else {
                     composer.O();
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q.b0_2 pageScope = (q.b0_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i3.i_2.e(pageScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) != 16 || !composer.A()) {
                     a.a_2.b(0, composer);
                 } else {
                     composer.O();
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.b0_2 buttonScope = (q.b0_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i3.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.A()) {
                     String text = "انصراف";
                     // This label uses size 14 with a last style argument of false, unlike the tab
@@ -135,7 +139,7 @@ public final class PageComposable implements h3.f_2 {
                 } else {
                     composer.O();
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

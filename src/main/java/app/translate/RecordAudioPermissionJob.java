@@ -3,6 +3,8 @@ package app.translate;
 import app.compose.StateUpdater;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * If RECORD_AUDIO is already granted, starts recording. Otherwise it only asks the launcher for
@@ -24,7 +26,7 @@ public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
     public final Object i(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         RecordAudioPermissionJob job = (RecordAudioPermissionJob) k((kotlin.coroutines.Continuation) obj2, scope);
-        V2.p_2 unit = V2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         job.n(unit);
         return unit;
     }
@@ -39,7 +41,7 @@ public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
     @Override
     public final Object n(Object obj) {
         I3.d_2.H(obj);
-        w3.c_2 coroutineScope = TranslatorUi.scope;
+        CoroutineScope coroutineScope = TranslatorUi.scope;
         Context context = this.context;
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
@@ -50,6 +52,6 @@ public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
         } else {
             this.launcher.M("android.permission.RECORD_AUDIO");
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package app.translate;
 import app.compose.PaymentManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /** After a stored translation result: reports what it cost and refreshes the wallet. */
 public final class ResultFollowUpTask extends b3.i_2 implements h3.e_2 {
-    public final i3.t_2 result;
+    public final Ref.ObjectRef result;
     public int label;
 
-    public ResultFollowUpTask(i3.t_2 result, Continuation continuation) {
+    public ResultFollowUpTask(Ref.ObjectRef result, Continuation continuation) {
         super(2, continuation);
         this.result = result;
     }
@@ -29,7 +30,7 @@ public final class ResultFollowUpTask extends b3.i_2 implements h3.e_2 {
         I3.d_2.H(obj);
         if (label == 0) {
             label = 1;
-            return PaymentManager.INSTANCE.showCharged(((HistoryEntry) result.f).cost, this);
+            return PaymentManager.INSTANCE.showCharged(((HistoryEntry) result.element).cost, this);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.compose.ResumeJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Actions on a Context: 0 opens this app's system settings (to grant a permission), 1 starts the
@@ -28,7 +31,7 @@ public final class ShortcutAction implements h3.a_2 {
                     Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else if (mode == 1) {
             DefaultStates.busy.setValue(Boolean.TRUE);
-            r3.x_2.r(TranslatorUi.scope, null, null, new ResumeJob(context, 1, null), 3);
+            BuildersKt.launch(TranslatorUi.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeJob(context, 1, null));
         } else {
             ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             if (clip != null && clip.getItemCount() > 0) {

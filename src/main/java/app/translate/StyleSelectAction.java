@@ -1,6 +1,7 @@
 package app.translate;
 
 import app.compose.AppState;
+import kotlin.Unit;
 
 /**
  * Click action that makes labelPair.value the current style and saves it under "style".
@@ -17,7 +18,7 @@ public final class StyleSelectAction implements h3.a_2 {
     public final Object a() {
         int kind = this.kind;
         LabelPair labelPair = this.labelPair;
-        V2.p_2 unit = V2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches are identical, so kind does not change the outcome.
         switch (kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.translate;
 import app.compose.AppPalette;
 import app.compose.AppThemeKt;
 import app.compose.StateUpdaterLambda;
+import kotlin.Unit;
 
 /**
  * Draws the input field bound to InputStates.currentText(). When compact is set it uses the shared
@@ -41,6 +42,6 @@ public final class StyledTextLambda implements h3.e_2 {
             P.a_2 composableLambda = P.f_2.b(2062929547, new ChatActionLambdas(this.colors, 5), composer);
             w.h_2.a(currentText, function1, sizeIn, false, false, createTextStyle, null, null, false, 0, 0, null, null, null, paletteBrush, composableLambda, composer, 432, 196608, 16344);
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

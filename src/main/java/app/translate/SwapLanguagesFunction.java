@@ -1,5 +1,9 @@
 package app.translate;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Swaps the source and target languages. When there is a translated result, that result becomes
  * the new input.
@@ -9,12 +13,12 @@ public final class SwapLanguagesFunction extends i3.g_2 implements h3.a_2 {
 
     @Override
     public final Object a() {
-        w3.c_2 coroutineContext = TranslatorUi.scope;
+        CoroutineScope coroutineContext = TranslatorUi.scope;
         H.k0_2 mutableState = InputStates.result;
         HistoryEntry translationEntry = (HistoryEntry) mutableState.getValue();
         String fa = TranslationHistory.getSourceLanguage();
         // With automatic detection the detected language becomes the new target
-        if (i3.i_2.a(fa, "auto")) {
+        if (Intrinsics.areEqual(fa, "auto")) {
             // The new target falls back to "fa" when there is no entry or its source language is
             // null or empty. For example, an auto source with a detected "en" gives target "en".
             if (translationEntry == null || (fa = translationEntry.sourceLanguage) == null) {
@@ -34,7 +38,7 @@ public final class SwapLanguagesFunction extends i3.g_2 implements h3.a_2 {
             InputStates.setQuery(translationEntry.translatedText);
             mutableState.setValue(null);
         }
-        return V2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SwapLanguagesFunction(int i, Class cls, String str, String str2, int i2) {

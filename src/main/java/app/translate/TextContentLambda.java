@@ -3,6 +3,7 @@ package app.translate;
 import A.t0;
 
 import E.F1_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the text at full width in the given style. Any other kind passes a full-width
@@ -32,7 +33,7 @@ public final class TextContentLambda implements h3.e_2 {
                     T.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
                     F1_2.b(this.text, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, composer, 48, 0, 65532);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer2 = (H.p_2) obj;
@@ -42,7 +43,7 @@ public final class TextContentLambda implements h3.e_2 {
                     T.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
                     t0.c(fillMaxWidth2, P.f_2.b(1431635627, new TextContentLambda(this.text, this.style, 0), composer2), composer2, 54, 0);
                 }
-                return V2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

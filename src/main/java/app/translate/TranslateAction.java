@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action selected by kind. 0 copies the item's id into uriState. 1 clears uriState and
@@ -35,13 +36,13 @@ public final class TranslateAction implements Function0, h3.a_2 {
             case 0:
                 {
                     String text = item.id;
-                    w3.c_2 scope = TranslatorUi.scope;
+                    CoroutineScope scope = TranslatorUi.scope;
                     uriState.setValue(text);
                     return result;
                 }
             case 1:
                 {
-                    w3.c_2 scope = TranslatorUi.scope;
+                    CoroutineScope scope = TranslatorUi.scope;
                     uriState.setValue(null);
                     R.s_2 history = TranslationHistory.history;
                     TranslationHistory.toggleStarred(item);
@@ -49,7 +50,7 @@ public final class TranslateAction implements Function0, h3.a_2 {
                 }
             default:
                 {
-                    w3.c_2 scope = TranslatorUi.scope;
+                    CoroutineScope scope = TranslatorUi.scope;
                     uriState.setValue(null);
                     R.s_2 history = TranslationHistory.history;
                     R.s_2 historyList = TranslationHistory.history;

@@ -23,7 +23,7 @@ class TranslateDocumentJob(private val context: Context) {
             val title = if (fileUri != null) {
                 DefaultStates.selectedName.value
             } else {
-                q3.g_2.r0(fileName, 40)
+                fileName.take(40)
             }
             
             // Without a picked file the typed text is sent instead

@@ -20,6 +20,11 @@ import app.compose.ThemeAndStateActions;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body serves three panels chosen by kind: 0 is an item's dropdown menu, 1 is a
@@ -48,7 +53,7 @@ public final class TranslatePanels implements h3.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         T.n_2 companion = T.n_2.a;
         H.W_2 companion2 = H.l_2.a;
-        V2.p_2 unit = V2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object state = this.state;
         AppPalette colors = this.colors;
@@ -57,7 +62,7 @@ public final class TranslatePanels implements h3.f_2 {
                 q.t_2 DropdownMenu = (q.t_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i3.i_2.e(DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // If the change flags report no changed arguments and the composer allows
                 // skipping, the whole body is skipped. Otherwise it is emitted in full.
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -98,7 +103,7 @@ public final class TranslatePanels implements h3.f_2 {
                 q.t_2 Page = (q.t_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                i3.i_2.e(Page, "$this$Page");
+                Intrinsics.checkNotNullParameter(Page, "$this$Page");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -138,7 +143,7 @@ public final class TranslatePanels implements h3.f_2 {
                             H.d_2.P(composer2, r0.j_2.f, m);
                             H.d_2.P(composer2, r0.j_2.e, currentCompositionLocalMap);
                             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-                            if (composer2.O || !i3.i_2.a(composer2.J(), hashCode2)) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.J(), hashCode2)) {
                                 A.m_2.q(hashCode2, composer2, hashCode2, setCompositeKeyHash);
                             }
                             H.d_2.P(composer2, r0.j_2.d, materialize);
@@ -150,7 +155,7 @@ public final class TranslatePanels implements h3.f_2 {
                                 // The ellipsis is added only when the source is longer than 4000
                                 // characters. A 4000-character document shows in full, while a
                                 // 4001-character one shows 4000 characters plus an ellipsis.
-                                source = q3.g_2.r0(source, 4000) + (source.length() > 4000 ? "…" : "");
+                                source = StringsKt.take(source, 4000) + (source.length() > 4000 ? "…" : "");
                             }
                             TranslatorUi.TranslatedText(source, item2.sourceLanguage, 14.5f, colors.mutedText, false, composer2, 384, 16);
                             // Closes the column node opened above. It must pair with the node
@@ -173,7 +178,7 @@ public final class TranslatePanels implements h3.f_2 {
                 q.t_2 Page2 = (q.t_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                i3.i_2.e(Page2, "$this$Page");
+                Intrinsics.checkNotNullParameter(Page2, "$this$Page");
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
@@ -182,7 +187,7 @@ public final class TranslatePanels implements h3.f_2 {
                     I3.l_2.j(0.0f, ComposeLambdas.styleButtons, composer3, 48, 1);
                     I3.l_2.sectionTitle("ظاهر", composer3, 6);
                     // Option keys 0, 1 and 2 pair with their labels in this order.
-                    List listOf = W2.n_2.P(new V2.i_2[] {new V2.i_2(0, "خودکار"), new V2.i_2(1, "روشن"), new V2.i_2(2, "تیره")});
+                    List listOf = CollectionsKt.listOf(new Pair[] {new Pair(0, "خودکار"), new Pair(1, "روشن"), new Pair(2, "تیره")});
                     Integer selected = ThemePrefs.themeMode.getIntValue();
                     composer3.T(62668777);
                     // Remembered without a key, so this handler is created on the first pass and
@@ -228,7 +233,7 @@ public final class TranslatePanels implements h3.f_2 {
                     r0.h_2 setLocals = r0.j_2.e;
                     H.d_2.P(composer3, setLocals, currentCompositionLocalMap2);
                     r0.h_2 setCompositeKeyHash2 = r0.j_2.g;
-                    if (composer3.O || !i3.i_2.a(composer3.J(), hashCode3)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.J(), hashCode3)) {
                         A.m_2.q(hashCode3, composer3, hashCode3, setCompositeKeyHash2);
                     }
                     r0.h_2 setModifier = r0.j_2.d;
@@ -265,7 +270,7 @@ public final class TranslatePanels implements h3.f_2 {
                     }
                     H.d_2.P(composer3, setMeasurePolicy, rowMeasurePolicy);
                     H.d_2.P(composer3, setLocals, currentCompositionLocalMap3);
-                    if (composer3.O || !i3.i_2.a(composer3.J(), hashCode4)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.J(), hashCode4)) {
                         A.m_2.q(hashCode4, composer3, hashCode4, setCompositeKeyHash2);
                     }
                     H.d_2.P(composer3, setModifier, materialize3);
@@ -348,7 +353,7 @@ public final class TranslatePanels implements h3.f_2 {
                             sb.append(charAt);
                         }
                         str = sb.toString();
-                        i3.i_2.d(str, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                     }
                     // The prefix is joined to whichever form of the version was chosen above.
                     F1_2.b("نسخه\u0654 ".concat(str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(11.5f, 2, mutedText, false), composer3, 0, 0, 65534);

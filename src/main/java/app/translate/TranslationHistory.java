@@ -13,6 +13,9 @@ import java.util.ListIterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static holders for the history list and the language and style states; changes are also written
@@ -31,13 +34,13 @@ public abstract class TranslationHistory {
     public static final R.s_2 pendingHistory;
     
     public static void addEntry(final HistoryEntry entry) {
-        i3.i_2.e(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         final R.s_2 list = history;
         // The newest entry goes to index 0. Each insert trims the list back to at most 500
         // entries, then saves it.
         list.add(0, entry);
         while (list.size() > 500) {
-            list.remove(W2.n_2.O(list));
+            list.remove(CollectionsKt.getLastIndex(list));
         }
         save();
     }
@@ -60,7 +63,7 @@ public abstract class TranslationHistory {
      */
     public static void save() {
         final SharedPreferences.Editor edit = AppState.getPrefs().edit();
-        final ArrayList<Object> list = new ArrayList<Object>(W2.o_2.S(history));
+        final ArrayList<Object> list = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(history, 10));
         final ListIterator listIterator = history.listIterator();
         while (true) {
             final R.w_2 iterator = (R.w_2)listIterator;
@@ -70,32 +73,32 @@ public abstract class TranslationHistory {
             final HistoryEntry entry = (HistoryEntry)iterator.next();
             // Exactly 13 slots. A new field means changing the array size and the indices below
             // together.
-            final V2.i_2[] array = new V2.i_2[13];
-            final V2.i_2 idPair = new V2.i_2("id", entry.id);
+            final Pair[] array = new Pair[13];
+            final Pair idPair = new Pair("id", entry.id);
             final String name = entry.kind.name();
-            final V2.i_2 kindPair = new V2.i_2("kind", name);
-            final V2.i_2 srcPair = new V2.i_2("src", entry.src);
-            final V2.i_2 dstPair = new V2.i_2("dst", entry.dst);
-            final V2.i_2 sourcePair = new V2.i_2("source", entry.source);
-            final V2.i_2 textPair = new V2.i_2("text", entry.text);
+            final Pair kindPair = new Pair("kind", name);
+            final Pair srcPair = new Pair("src", entry.src);
+            final Pair dstPair = new Pair("dst", entry.dst);
+            final Pair sourcePair = new Pair("source", entry.source);
+            final Pair textPair = new Pair("text", entry.text);
             final JSONArray alts = w1.x_2.T((Iterable)entry.alts);
-            final V2.i_2 altsPair = new V2.i_2("alts", alts);
-            final V2.i_2 notesPair = new V2.i_2("notes", entry.notes);
-            final V2.i_2 titlePair = new V2.i_2("title", entry.title);
+            final Pair altsPair = new Pair("alts", alts);
+            final Pair notesPair = new Pair("notes", entry.notes);
+            final Pair titlePair = new Pair("title", entry.title);
             final Long created = entry.created;
-            final V2.i_2 createdPair = new V2.i_2("created", created);
+            final Pair createdPair = new Pair("created", created);
             final Boolean starred = entry.starred;
-            final V2.i_2 starredPair = new V2.i_2("starred", starred);
+            final Pair starredPair = new Pair("starred", starred);
             final Long cost = entry.cost;
-            final V2.i_2 costPair = new V2.i_2("cost", cost);
-            final ArrayList<Object> lines = new ArrayList<Object>(W2.o_2.S((Iterable)entry.lines));
+            final Pair costPair = new Pair("cost", cost);
+            final ArrayList<Object> lines = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault((Iterable)entry.lines, 10));
             final Iterator lineIterator = ((Iterable)entry.lines).iterator();
             while (lineIterator.hasNext()) {
-                final V2.i_2[] linePairs = new V2.i_2[3];
+                final Pair[] linePairs = new Pair[3];
                 final PhraseItem line = (PhraseItem)lineIterator.next();
-                linePairs[0] = new V2.i_2("src", line.src);
-                linePairs[1] = new V2.i_2("dst", line.dst);
-                linePairs[2] = new V2.i_2("note", line.note);
+                linePairs[0] = new Pair("src", line.src);
+                linePairs[1] = new Pair("dst", line.dst);
+                linePairs[2] = new Pair("note", line.note);
                 lines.add(w1.x_2.E(linePairs));
             }
             array[0] = idPair;
@@ -110,7 +113,7 @@ public abstract class TranslationHistory {
             array[9] = createdPair;
             array[10] = starredPair;
             array[11] = costPair;
-            array[12] = new V2.i_2("lines", (Object)w1.x_2.T((Iterable)lines));
+            array[12] = new Pair("lines", (Object)w1.x_2.T((Iterable)lines));
             list.add(w1.x_2.E(array));
         }
         // apply() writes asynchronously and reports no failure.
@@ -136,14 +139,14 @@ public abstract class TranslationHistory {
     }
 
     public static void setSourceLanguage(final String s) {
-        i3.i_2.e(s, "c");
+        Intrinsics.checkNotNullParameter(s, "c");
         // The live state changes first, then the value is saved under "src".
         sourceLanguage.setValue(s);
         AppState.getPrefs().edit().putString("src", s).apply();
     }
     
     public static void setTargetLanguage(final String s) {
-        i3.i_2.e(s, "c");
+        Intrinsics.checkNotNullParameter(s, "c");
         // The live state changes first, then the value is saved under "dst".
         targetLanguage.setValue(s);
         AppState.getPrefs().edit().putString("dst", s).apply();
@@ -154,7 +157,7 @@ public abstract class TranslationHistory {
      * saved when no id matches.
      */
     public static void toggleStarred(final HistoryEntry entry) {
-        i3.i_2.e(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         final R.s_2 list = history;
         final ListIterator listIterator = list.listIterator();
         int index = 0;
@@ -165,7 +168,7 @@ public abstract class TranslationHistory {
                 index = -1;
                 break;
             }
-            if (i3.i_2.a(((HistoryEntry)iterator.next()).id, entry.id)) {
+            if (Intrinsics.areEqual(((HistoryEntry)iterator.next()).id, entry.id)) {
                 break;
             }
             index++;

@@ -51,9 +51,23 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import r3.m0_2;
 
 import s0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the translator screens together with the shared scope and lists they use. Every composable
@@ -61,19 +75,18 @@ import s0.g0_2;
  * fields by shifting before it calls other composables.
  */
 public abstract class TranslatorUi {
-    public static final w3.c_2 scope;
+    public static final CoroutineScope scope;
     public static final R.s_2 languages;
     public static final List tips;
 
     static {
-        m0_2 job = new m0_2(null);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = r3.D_2.a;
-        kotlin.coroutines.CoroutineContext context = a.a_2.I(job, w3.m_2.a);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext context = job.plus(Dispatchers.getMain());
         // The single scope is shared by startTranslation and handleResponse for all launches from
         // this class.
-        scope = new w3.c_2(context);
+        scope = CoroutineScopeKt.CoroutineScope(context);
         languages = new R.s_2();
-        tips = W2.n_2.P(new String[]{"\u0641\u0631\u0642\u0650 \u00abaffect\u00bb \u0648 \u00abeffect\u00bb \u0686\u06cc\u0633\u062a\u061f",
+        tips = CollectionsKt.listOf(new String[]{"\u0641\u0631\u0642\u0650 \u00abaffect\u00bb \u0648 \u00abeffect\u00bb \u0686\u06cc\u0633\u062a\u061f",
                 "\u00abBreak a leg\u00bb \u06cc\u0639\u0646\u06cc \u0686\u0647\u061f",
                 "\u062f\u0631 \u062a\u0631\u06a9\u06cc \u0686\u0637\u0648\u0631 \u0645\u0624\u062f\u0628\u0627\u0646\u0647 \u0622\u062f\u0631\u0633 \u0628\u067e\u0631\u0633\u0645\u061f",
                 "\u062d\u0631\u0648\u0641\u0650 \u0627\u0636\u0627\u0641\u0647\u0654 in/on/at \u0631\u0627 \u0633\u0627\u062f\u0647 \u062a\u0648\u0636\u06cc\u062d \u0628\u062f\u0647"});
@@ -126,7 +139,7 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, r0.j_2.f, measurePolicy);
             H.d_2.P(composer, r0.j_2.e, localMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
                 A.m_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, materialized);
@@ -173,12 +186,12 @@ public abstract class TranslatorUi {
             composer.p(false);
             Object cachedScope = composer.J();
             if (cachedScope == empty) {
-                w3.c_2 createdScope = H.d_2.x(composer);
+                CoroutineScope createdScope = H.d_2.x(composer);
                 H.y_2 scopeHolder = new H.y_2(createdScope);
                 composer.d0(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            w3.c_2 coroutineScope = ((H.y_2) cachedScope).f;
+            CoroutineScope coroutineScope = ((H.y_2) cachedScope).f;
             r.v_2 listState = r.y_2.a(composer);
             Integer messageCount = languages.size();
             composer.T(1189935210);
@@ -215,7 +228,7 @@ public abstract class TranslatorUi {
             r0.h_2 setLocalMap = r0.j_2.e;
             H.d_2.P(composer, setLocalMap, columnLocalMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.m_2.q(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -254,7 +267,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setMeasurePolicy, rowPolicy);
             H.d_2.P(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !i3.i_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 A.m_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, setModifier, rowMaterialized);
@@ -272,7 +285,7 @@ public abstract class TranslatorUi {
                     4, rowScope.a(base, true), 15.0F, composer, 1597872, 8);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             // Sending is possible only with a non-blank question and no request in flight.
-            boolean canSend = !q3.g_2.d0((String) question.getValue()) && !(Boolean) sending.getValue();
+            boolean canSend = !StringsKt.isBlank((String) question.getValue()) && !(Boolean) sending.getValue();
             T.q_2 sendModifier = androidx.compose.foundation.a_2.a(x1.s_2.j(androidx.compose.foundation.layout.c_2.h(base, 42),
                     v.e_2.a), palette.primary);
             composer.T(1034163625);
@@ -298,7 +311,7 @@ public abstract class TranslatorUi {
 
     public static final void SelectableChip(String text, g0.e_2 icon, boolean enabled, h3.a_2 onClick, H.p_2 composer, int changed) {
         q.c0_2 rowScope = q.c0_2.a;
-        i3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.V(-844435457);
         int dirty;
         if ((changed & 6) == 0) {
@@ -346,7 +359,7 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, r0.j_2.f, measurePolicy);
             H.d_2.P(composer, r0.j_2.e, localMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
                 A.m_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, materialized);
@@ -365,7 +378,7 @@ public abstract class TranslatorUi {
     }
 
     public static final void DocumentTranslationScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
-        i3.i_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(245963663);
         int dirty;
         if ((changed & 6) == 0) {
@@ -413,7 +426,7 @@ public abstract class TranslatorUi {
     }
 
     public static final void HistoryScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
-        i3.i_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(544451208);
         // This is the inverted form of the usual test. The branch that builds the screen runs
         // unless nav's field reads 2 and composer.A() returns true.
@@ -466,11 +479,11 @@ public abstract class TranslatorUi {
                     // counts as non-empty.
                     int length = ((String) query.getValue()).length();
                     matches = 1;
-                    if (length != 0 && !q3.g_2.X(record.translatedText, (String) query.getValue())) {
+                    if (length != 0 && !StringsKt.contains(record.translatedText, (String) query.getValue(), false)) {
                         String value = (String) query.getValue();
-                        if (!q3.g_2.X(record.sourceText, value)) {
+                        if (!StringsKt.contains(record.sourceText, value, false)) {
                             String value1 = (String) query.getValue();
-                            if (!q3.g_2.X(record.caption, value1)) {
+                            if (!StringsKt.contains(record.caption, value1, false)) {
                                 matches = 0;
                             }
                         }
@@ -494,8 +507,8 @@ public abstract class TranslatorUi {
     }
 
     public static final void HistoryItemRow(HistoryEntry item, T.q_2 clickModifier, H.p_2 composer, int changed) {
-        i3.i_2.e(item, "item");
-        i3.i_2.e(clickModifier, "click");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(clickModifier, "click");
         composer.V(-9476193);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,7 +546,7 @@ public abstract class TranslatorUi {
             r0.h_2 setLocalMap = r0.j_2.e;
             H.d_2.P(composer, setLocalMap, rowLocalMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 A.m_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -553,7 +566,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setMeasurePolicy, boxPolicy);
             H.d_2.P(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !i3.i_2.a(composer.J(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 A.m_2.q(boxKey, composer, boxKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, setModifier, boxMaterialized);
@@ -575,13 +588,13 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setMeasurePolicy, columnPolicy);
             H.d_2.P(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !i3.i_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.m_2.q(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, setModifier, columnMaterialized);
             F1_2.b(item.displayTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     AppThemeKt.createTextStyle(14.0F, palette.text, true), composer, 0, 3120, 55294);
-            String preview = q3.n_2.S(item.translatedText, "\n", " ");
+            String preview = StringsKt.replace(item.translatedText, "\n", " ", false);
             long muted = palette.textMuted;
             F1_2.b(preview, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     AppThemeKt.createTextStyleDefault(12.5F, 2, muted, false), composer, 0, 3120, 55294);
@@ -597,11 +610,11 @@ public abstract class TranslatorUi {
             // a Persian-calendar format in the fa_IR locale.
             if (english) {
                 date = new SimpleDateFormat("MMM d, HH:mm", Locale.US).format(new Date(timestamp));
-                i3.i_2.d(date, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "format(...)");
             } else {
                 date = new android.icu.text.SimpleDateFormat("d MMMM\u060c HH:mm", new ULocale("fa_IR@calendar=persian"))
                         .format(new Date(timestamp));
-                i3.i_2.d(date, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "format(...)");
             }
             F1_2.b(sourceName + " \u2190 " + targetName + " \u00b7 " + date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, AppThemeKt.createTextStyleDefault(10.5F, 2, a0.t_2.b(0.85F, muted), false), composer, 0, 3072, 57342);
@@ -622,8 +635,8 @@ public abstract class TranslatorUi {
     }
 
     public static final void TranslationDetailScreen(Q2.c_2 nav, String id, H.p_2 composer, int changed) {
-        i3.i_2.e(nav, "nav");
-        i3.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(id, "id");
         composer.V(1850605395);
         int dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +661,7 @@ public abstract class TranslatorUi {
                     break;
                 }
                 found = snapshotIterator.next();
-            } while (!i3.i_2.a(((HistoryEntry) found).id, id));
+            } while (!Intrinsics.areEqual(((HistoryEntry) found).id, id));
             HistoryEntry record = (HistoryEntry) found;
             composer.T(-852802159);
             int navChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(nav)) ? 0 : 1;
@@ -671,10 +684,10 @@ public abstract class TranslatorUi {
     }
 
     public static final void LanguagePairBar(String src, String dst, h3.c_2 pick, h3.a_2 swap, H.p_2 composer, int changed) {
-        i3.i_2.e(src, "src");
-        i3.i_2.e(dst, "dst");
-        i3.i_2.e(pick, "pick");
-        i3.i_2.e(swap, "swap");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(dst, "dst");
+        Intrinsics.checkNotNullParameter(pick, "pick");
+        Intrinsics.checkNotNullParameter(swap, "swap");
         composer.V(1282428658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -712,7 +725,7 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, r0.j_2.f, rowPolicy);
             H.d_2.P(composer, r0.j_2.e, localMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
                 A.m_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, materialized);
@@ -765,14 +778,14 @@ public abstract class TranslatorUi {
         H.d_2.P(composer, r0.j_2.f, rowPolicy);
         H.d_2.P(composer, r0.j_2.e, localMap);
         r0.h_2 setCompositeKeyHash = r0.j_2.g;
-        if (composer.O || !i3.i_2.a(composer.J(), compoundKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
             A.m_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
         }
         H.d_2.P(composer, r0.j_2.d, materialized);
         String flag;
         // "auto" has its own symbol, and a code unknown to Languages.find falls back to a fixed
         // symbol, so the flag text is never null.
-        if (i3.i_2.a(code, "auto")) {
+        if (Intrinsics.areEqual(code, "auto")) {
             flag = "\u2728";
         } else {
             Language language = Languages.find(code);
@@ -795,8 +808,8 @@ public abstract class TranslatorUi {
     }
 
     public static final void LanguagePickerSheet(Q2.c_2 nav, TextDirection side, H.p_2 composer, int changed) {
-        i3.i_2.e(nav, "nav");
-        i3.i_2.e(side, "side");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(side, "side");
         composer.V(2019706800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -842,8 +855,8 @@ public abstract class TranslatorUi {
     }
 
     public static final void TranslatedText(String text, String lang, float fontSize, long color, boolean bold, H.p_2 composer, int changed, int defaults) {
-        i3.i_2.e(text, "text");
-        i3.i_2.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         composer.V(-993109458);
         int dirty;
         if ((changed & 6) == 0) {
@@ -898,7 +911,7 @@ public abstract class TranslatorUi {
             // Only a code found by Languages.find decides direction by that code. A found language
             // outside fa, ar and ur is laid out left to right even if its text is right-to-left.
             // Languages.isRtl(text) is consulted only for unknown codes.
-            boolean rtl = language != null ? W2.n_2.P(new String[]{"fa", "ar", "ur"}).contains(language.code) : Languages.isRtl(text);
+            boolean rtl = language != null ? CollectionsKt.listOf(new String[]{"fa", "ar", "ur"}).contains(language.code) : Languages.isRtl(text);
             A0.I_2 style;
             if (rtl) {
                 // Right-to-left text gets 1.75 times the font size as line height, and
@@ -1025,8 +1038,8 @@ public abstract class TranslatorUi {
     }
 
     public static final void TranslatingScreen(String dst, h3.c_2 done, H.p_2 composer, int changed) {
-        i3.i_2.e(dst, "dst");
-        i3.i_2.e(done, "done");
+        Intrinsics.checkNotNullParameter(dst, "dst");
+        Intrinsics.checkNotNullParameter(done, "done");
         composer.V(854203409);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1073,7 +1086,7 @@ public abstract class TranslatorUi {
             h3.c_2 onPermissionResult = (h3.c_2) cachedResult;
             composer.p(false);
             c.i_2 permissionLauncher = a.a_2.J(contract, onPermissionResult, composer, 0);
-            V2.p_2 unit = V2.p_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.T(-1395796121);
             boolean invalidStart = composer.h(context) | composer.h(session) | composer.h(permissionLauncher);
             Object cachedStart = composer.J();
@@ -1134,7 +1147,7 @@ public abstract class TranslatorUi {
             r0.h_2 setLocalMap = r0.j_2.e;
             H.d_2.P(composer, setLocalMap, columnLocalMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.m_2.q(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -1167,7 +1180,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setMeasurePolicy, boxPolicy);
             H.d_2.P(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !i3.i_2.a(composer.J(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKey)) {
                 A.m_2.q(boxKey, composer, boxKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, setModifier, boxMaterialized);
@@ -1201,7 +1214,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setMeasurePolicy, micPolicy);
             H.d_2.P(composer, setLocalMap, micLocalMap);
-            if (composer.O || !i3.i_2.a(composer.J(), micKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), micKey)) {
                 A.m_2.q(micKey, composer, micKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, setModifier, micMaterialized);
@@ -1266,7 +1279,7 @@ public abstract class TranslatorUi {
     }
 
     public static final void TranslationItemCard(HistoryEntry item, h3.a_2 onContinue, H.p_2 composer, int changed, int defaults) {
-        i3.i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         composer.V(-118291734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1295,7 +1308,7 @@ public abstract class TranslatorUi {
             AppPalette palette = AppThemeKt.currentPalette(composer);
             R.s_2 history = TranslationHistory.history;
             String id = item.id;
-            i3.i_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             ListIterator iterator = TranslationHistory.history.listIterator();
             Object found;
             do {
@@ -1305,7 +1318,7 @@ public abstract class TranslatorUi {
                     break;
                 }
                 found = snapshotIterator.next();
-            } while (!i3.i_2.a(((HistoryEntry) found).id, id));
+            } while (!Intrinsics.areEqual(((HistoryEntry) found).id, id));
             HistoryEntry stored = (HistoryEntry) found;
             Boolean storedStarred;
             // An item whose id is not in history keeps its own starred flag. When ids are
@@ -1339,7 +1352,7 @@ public abstract class TranslatorUi {
             r0.h_2 setLocalMap = r0.j_2.e;
             H.d_2.P(composer, setLocalMap, columnLocalMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.m_2.q(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -1358,14 +1371,14 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setMeasurePolicy, headerPolicy);
             H.d_2.P(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !i3.i_2.a(composer.J(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKey)) {
                 A.m_2.q(headerKey, composer, headerKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, setModifier, headerMaterialized);
             q.c0_2 rowScope = q.c0_2.a;
             List allLanguages = Languages.all;
             String targetLang = item.targetLang;
-            i3.i_2.e(targetLang, "code");
+            Intrinsics.checkNotNullParameter(targetLang, "code");
             Language target = Languages.find(targetLang);
             String flag;
             if (target != null) {
@@ -1413,7 +1426,7 @@ public abstract class TranslatorUi {
                     }
                     H.d_2.P(composer, setMeasurePolicy, sourcePolicy);
                     H.d_2.P(composer, setLocalMap, sourceLocalMap);
-                    if (composer.O || !i3.i_2.a(composer.J(), sourceKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), sourceKey)) {
                         A.m_2.q(sourceKey, composer, sourceKey, setCompositeKeyHash);
                     }
                     H.d_2.P(composer, setModifier, sourceMaterialized);
@@ -1450,7 +1463,7 @@ public abstract class TranslatorUi {
                 }
                 H.d_2.P(composer, setMeasurePolicy, phrasesPolicy);
                 H.d_2.P(composer, setLocalMap, phrasesLocalMap);
-                if (composer.O || !i3.i_2.a(composer.J(), phrasesKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), phrasesKey)) {
                     A.m_2.q(phrasesKey, composer, phrasesKey, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, phrasesMaterialized);
@@ -1473,7 +1486,7 @@ public abstract class TranslatorUi {
                     H.d_2.P(composer, r0.j_2.f, phrasePolicy);
                     H.d_2.P(composer, r0.j_2.e, phraseLocalMap);
                     r0.h_2 phraseKeyHash = r0.j_2.g;
-                    if (composer.O || !i3.i_2.a(composer.J(), phraseKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), phraseKey)) {
                         A.m_2.q(phraseKey, composer, phraseKey, phraseKeyHash);
                     }
                     H.d_2.P(composer, r0.j_2.d, phraseMaterialized);
@@ -1513,7 +1526,7 @@ public abstract class TranslatorUi {
                 H.d_2.P(composer, r0.j_2.f, alternativesPolicy);
                 H.d_2.P(composer, r0.j_2.e, alternativesLocalMap);
                 r0.h_2 alternativesKeyHash = r0.j_2.g;
-                if (composer.O || !i3.i_2.a(composer.J(), alternativesKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), alternativesKey)) {
                     A.m_2.q(alternativesKey, composer, alternativesKey, alternativesKeyHash);
                 }
                 H.d_2.P(composer, r0.j_2.d, alternativesMaterialized);
@@ -1548,7 +1561,7 @@ public abstract class TranslatorUi {
                     H.d_2.P(composer, r0.j_2.f, alternativeBoxPolicy);
                     H.d_2.P(composer, r0.j_2.e, alternativeBoxLocalMap);
                     r0.h_2 alternativeBoxKeyHash = r0.j_2.g;
-                    if (composer.O || !i3.i_2.a(composer.J(), alternativeBoxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), alternativeBoxKey)) {
                         A.m_2.q(alternativeBoxKey, composer, alternativeBoxKey, alternativeBoxKeyHash);
                     }
                     H.d_2.P(composer, r0.j_2.d, alternativeBoxMaterialized);
@@ -1581,7 +1594,7 @@ public abstract class TranslatorUi {
                 H.d_2.P(composer, r0.j_2.f, notesPolicy);
                 H.d_2.P(composer, r0.j_2.e, notesLocalMap);
                 r0.h_2 notesKeyHash = r0.j_2.g;
-                if (composer.O || !i3.i_2.a(composer.J(), notesKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), notesKey)) {
                     A.m_2.q(notesKey, composer, notesKey, notesKeyHash);
                 }
                 H.d_2.P(composer, r0.j_2.d, notesMaterialized);
@@ -1637,7 +1650,7 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, r0.j_2.f, actionsPolicy);
             H.d_2.P(composer, r0.j_2.e, actionsLocalMap);
             r0.h_2 actionsKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), actionsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), actionsKey)) {
                 A.m_2.q(actionsKey, composer, actionsKey, actionsKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, actionsMaterialized);
@@ -1826,7 +1839,7 @@ public abstract class TranslatorUi {
     }
 
     public static final void SelectableOptionList(List options, Object selected, h3.c_2 onSel, H.p_2 composer, int changed) {
-        i3.i_2.e(onSel, "onSel");
+        Intrinsics.checkNotNullParameter(onSel, "onSel");
         composer.V(-1143385387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1864,20 +1877,20 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, r0.j_2.f, rowPolicy);
             H.d_2.P(composer, r0.j_2.e, rowLocalMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 A.m_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, rowMaterialized);
             q.c0_2 rowScope = q.c0_2.a;
             composer.T(-345967355);
-            for (V2.i_2 option : (List<V2.i_2>) options) {
-                Object value = option.f;
-                String label = (String) option.g;
+            for (Pair option : (List<Pair>) options) {
+                Object value = option.getFirst();
+                String label = (String) option.getSecond();
                 // Each option is a pair in which f is the value compared with selected and g is
                 // the label. Every option equal to selected is highlighted, so duplicate values
                 // light up together, and a selected value outside the list highlights none.
                 T.q_2 optionModifier = androidx.compose.foundation.a_2.b(x1.s_2.j(rowScope.a(base, true), v.e_2.b(10)),
-                        i3.i_2.a(value, selected) ? palette.surface : a0.t_2.g, rectangle);
+                        Intrinsics.areEqual(value, selected) ? palette.surface : a0.t_2.g, rectangle);
                 composer.T(1920637271);
                 // The click action is rebuilt when onSel's field reads 256 or when the option
                 // value changes.
@@ -1906,13 +1919,13 @@ public abstract class TranslatorUi {
                 H.d_2.P(composer, r0.j_2.f, boxPolicy);
                 H.d_2.P(composer, r0.j_2.e, boxLocalMap);
                 r0.h_2 boxKeyHash = r0.j_2.g;
-                if (composer.O || !i3.i_2.a(composer.J(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), boxKey)) {
                     A.m_2.q(boxKey, composer, boxKey, boxKeyHash);
                 }
                 H.d_2.P(composer, r0.j_2.d, boxMaterialized);
-                boolean isSelected = i3.i_2.a(value, selected);
+                boolean isSelected = Intrinsics.areEqual(value, selected);
                 F1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        AppThemeKt.createTextStyle(13.0F, i3.i_2.a(value, selected) ? palette.text : palette.textMuted, isSelected), composer, 0, 3072, 57342);
+                        AppThemeKt.createTextStyle(13.0F, Intrinsics.areEqual(value, selected) ? palette.text : palette.textMuted, isSelected), composer, 0, 3072, 57342);
                 composer.p(true);
             }
             composer.p(false);
@@ -1925,7 +1938,7 @@ public abstract class TranslatorUi {
     }
 
     public static final void SettingsScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
-        i3.i_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(2111443734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2001,7 +2014,7 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, r0.j_2.f, rowPolicy);
             H.d_2.P(composer, r0.j_2.e, rowLocalMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
-            if (composer.O || !i3.i_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 A.m_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, rowMaterialized);
@@ -2120,7 +2133,7 @@ public abstract class TranslatorUi {
     }
 
     public static final void TranslatorHomeScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
-        i3.i_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(1577082254);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(nav) : composer.h(nav)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -2148,7 +2161,7 @@ public abstract class TranslatorUi {
             }
             h3.c_2 onImage = (h3.c_2) cachedImage;
             composer.p(false);
-            i3.i_2.e(onImage, "onImage");
+            Intrinsics.checkNotNullParameter(onImage, "onImage");
             composer.T(1191108242);
             Context pickerContext = (Context) composer.k(localContext);
             composer.T(1559553074);
@@ -2240,7 +2253,7 @@ public abstract class TranslatorUi {
         }
         TranslateTask task = new TranslateTask(onDone, kind, input, null);
         // The task runs in the static scope, so it is not bound to any one screen.
-        r3.x_2.r(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public static final void LanguageRow(TextDirection side, Q2.c_2 nav, AppPalette palette, String current, String code, String flag, String name, H.p_2 composer,
@@ -2278,7 +2291,7 @@ public abstract class TranslatorUi {
         H.d_2.P(composer, r0.j_2.f, rowPolicy);
         H.d_2.P(composer, r0.j_2.e, rowLocalMap);
         r0.h_2 setCompositeKeyHash = r0.j_2.g;
-        if (composer.O || !i3.i_2.a(composer.J(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
             A.m_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
         }
         H.d_2.P(composer, r0.j_2.d, rowMaterialized);
@@ -2319,15 +2332,15 @@ public abstract class TranslatorUi {
 
     // Builds a record from the server reply, then stores it or reports an error.
     public static final void handleResponse(JSONObject response, TranslationKind kind, String source) {
-        i3.t_2 result = new i3.t_2();
+        Ref.ObjectRef result = new Ref.ObjectRef();
         // The target language is read when the reply is handled, not when the request was made. A
         // change made in between therefore applies to this record.
         String dst = TranslationHistory.getTargetLanguage();
-        i3.i_2.e(response, "r");
-        i3.i_2.e(kind, "kind");
-        i3.i_2.e(dst, "dst");
+        Intrinsics.checkNotNullParameter(response, "r");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(dst, "dst");
         String sourceText = source;
-        i3.i_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         String detected = w1.x_2.O(response, "detected");
         String returnedSource = w1.x_2.O(response, "source");
         // The server's source text replaces the passed one only when it is non-empty.
@@ -2339,24 +2352,24 @@ public abstract class TranslatorUi {
         String notes = w1.x_2.O(response, "notes");
         Iterable itemObjects = w1.x_2.I(response, "items");
         // Items map one-to-one to phrases, in the order the array gives them.
-        ArrayList phrases = new ArrayList<>(W2.o_2.S(itemObjects));
+        ArrayList phrases = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemObjects, 10));
         for (JSONObject itemObject : (Iterable<JSONObject>) itemObjects) {
             phrases.add(new PhraseItem(w1.x_2.O(itemObject, "src"), w1.x_2.O(itemObject, "dst"), w1.x_2.O(itemObject, "note")));
         }
         // optLong yields 0 when cost_rial is missing or not a number, and a zero cost is hidden on
         // the card.
         long cost = response.optLong("cost_rial");
-        result.f = new HistoryEntry(kind, detected, dst, sourceText, text, alternatives, notes, phrases, null, cost, 3585);
+        result.element = new HistoryEntry(kind, detected, dst, sourceText, text, alternatives, notes, phrases, null, cost, 3585);
         // When detection returned nothing, the record takes the user's chosen source language
         // instead. If that choice is "auto", sourceLang stays empty.
-        if (detected.length() == 0 && !i3.i_2.a(TranslationHistory.getSourceLanguage(), "auto")) {
-            result.f = HistoryEntry.copyWithDefaults((HistoryEntry) result.f, TranslationHistory.getSourceLanguage(), false, 8187);
+        if (detected.length() == 0 && !Intrinsics.areEqual(TranslationHistory.getSourceLanguage(), "auto")) {
+            result.element = HistoryEntry.copyWithDefaults((HistoryEntry) result.element, TranslationHistory.getSourceLanguage(), false, 8187);
         }
         // An empty translation is never stored. The error shows the record's notes, or a fixed
         // message when the notes are empty as well.
-        if (((HistoryEntry) result.f).translatedText.length() == 0) {
+        if (((HistoryEntry) result.element).translatedText.length() == 0) {
             k0_2 errorState = StateUpdater.searchQuery;
-            String recordNotes = ((HistoryEntry) result.f).notes;
+            String recordNotes = ((HistoryEntry) result.element).notes;
             StateUpdater.setSearchQuery(recordNotes.length() == 0
                     ? "\u0645\u062a\u0646\u06cc \u0628\u0631\u0627\u06cc \u062a\u0631\u062c\u0645\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
                     : recordNotes);
@@ -2364,12 +2377,12 @@ public abstract class TranslatorUi {
             // On success the record is added to history first, then published as currentResult,
             // and finally passed to the follow-up task through the result holder.
             R.s_2 history = TranslationHistory.history;
-            TranslationHistory.addEntry((HistoryEntry) result.f);
+            TranslationHistory.addEntry((HistoryEntry) result.element);
             k0_2 status = InputStates.query;
-            HistoryEntry record = (HistoryEntry) result.f;
+            HistoryEntry record = (HistoryEntry) result.element;
             InputStates.result.setValue(record);
             ResultFollowUpTask followUp = new ResultFollowUpTask(result, null);
-            r3.x_2.r(scope, null, null, followUp, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, followUp);
         }
     }
 }

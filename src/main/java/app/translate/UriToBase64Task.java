@@ -6,6 +6,11 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Reads every byte behind uri and returns them as one Base64 string, or null when the resolver
@@ -24,7 +29,7 @@ public final class UriToBase64Task extends b3.i_2 implements h3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((UriToBase64Task) k((kotlin.coroutines.Continuation) obj2, scope)).n(V2.p_2.a);
+        return ((UriToBase64Task) k((kotlin.coroutines.Continuation) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -45,17 +50,17 @@ public final class UriToBase64Task extends b3.i_2 implements h3.e_2 {
                     // The buffer starts at 8192 bytes or the stream's available() estimate,
                     // whichever is larger, and grows beyond that as needed.
                     final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                    a.a_2.n(stream, byteArrayOutputStream);
+                    ByteStreamsKt.copyTo(stream, byteArrayOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     byteArray = byteArrayOutputStream.toByteArray();
-                    i3.i_2.d(byteArray, "toByteArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 } catch (final Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        i2.a_2.k(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                     }
                 }
-                i2.a_2.k(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 // Flag 2 is Base64.NO_WRAP, so the result is a single line with no line breaks.
                 encoded = Base64.encodeToString(byteArray, 2);
             }

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (field element renamed f).
-package i3;
-
-public final class t_2 {
-    public Object f;
-}
