@@ -28,13 +28,13 @@ public final class h_2 {
         if ((mask & 32768) == 0 && decorationBox != null) {
             E.Views.run(decorationBox, field, composer);
         } else {
-            field.i(composer, 0);
+            field.invoke(composer, 0);
         }
         composer.endViewNode();
     }
 
     /** The remembered field; as the decoration box's innerTextField it emits the EditText, kept across passes so the cursor stays. */
-    static final class Field implements h3.e_2, TextWatcher {
+    static final class Field implements kotlin.jvm.functions.Function2, TextWatcher {
         String value;
         Object onValueChange;
         A0.I_2 style;
@@ -44,7 +44,7 @@ public final class h_2 {
         boolean setting;
 
         @Override
-        public Object i(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             E.Views.leaf((H.p_2) composer, null, this::view);
             return kotlin.Unit.INSTANCE;
         }

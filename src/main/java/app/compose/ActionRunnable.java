@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionRunnable implements Function0, h3.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int mode;
     public final Object target;
     public final Object state;
@@ -29,11 +29,6 @@ public final class ActionRunnable implements Function0, h3.a_2 {
         this.target = target;
         this.extra = extra;
         this.state = state;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

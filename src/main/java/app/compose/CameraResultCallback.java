@@ -11,25 +11,27 @@ import app.translate.BitmapToBase64Job;
 
 import java.io.InputStream;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Photo result of the camera (TakePicture's Boolean, the photo at the Uri in photoUri) or of the
  * gallery (the picked Uri, or null): the image, scaled down to at most maxSide pixels, goes to
  * onImage as Base64 JPEG. A cancelled or unreadable photo is dropped.
  */
-public final class CameraResultCallback implements h3.c_2 {
+public final class CameraResultCallback implements Function1 {
     public final Object photoUri;
     public final Context context;
     public final int maxSide;
-    public final h3.c_2 onImage;
+    public final Function1 onImage;
 
-    public CameraResultCallback(Object photoUri, Context context, int maxSide, h3.c_2 onImage) {
+    public CameraResultCallback(Object photoUri, Context context, int maxSide, Function1 onImage) {
         this.photoUri = photoUri;
         this.context = context;
         this.maxSide = maxSide;
         this.onImage = onImage;
     }
 
-    public CameraResultCallback(Context context, int maxSide, h3.c_2 onImage) {
+    public CameraResultCallback(Context context, int maxSide, Function1 onImage) {
         this(null, context, maxSide, onImage);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callbacks for the push token, lifecycle and disposable effects, the PDF picker and text direction. */
-public final class EffectHandler implements Function1, h3.c_2 {
+public final class EffectHandler implements Function1 {
         /**
          * Selects the branch: 0 push token, 1 lifecycle resume, 2 PDF pick, 3 disposable effect,
          * any other value a text direction update. owner's type depends on the mode.

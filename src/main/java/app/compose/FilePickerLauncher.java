@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Launches the image picker (modes 0 and 1) or the PDF document picker. */
-public final class FilePickerLauncher implements Function0, h3.a_2 {
+public final class FilePickerLauncher implements Function0 {
         /**
          * Modes 0 and 1 launch the same image request. Any other value launches with a String[] of
          * MIME types, so the launcher must accept that input.
@@ -17,11 +17,6 @@ public final class FilePickerLauncher implements Function0, h3.a_2 {
                 this.launcher = launcher;
                 this.mode = mode;
         }
-
-    @java.lang.Override
-    public final Object a() {
-        return invoke();
-    }
 
     @java.lang.Override
     public final Object invoke() {

@@ -2,8 +2,10 @@ package app.compose;
 
 import app.translate.HistoryEntry;
 
+import kotlin.jvm.functions.Function2;
+
 /** Small composables of one item: 2 an icon in the surrounding content colour, 3 the star/unstar menu label of a translation. */
-public final class IconContent implements h3.e_2 {
+public final class IconContent implements Function2 {
     public final int mode;
     public final Object item;
 
@@ -13,7 +15,7 @@ public final class IconContent implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();

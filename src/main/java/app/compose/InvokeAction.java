@@ -14,7 +14,7 @@ import app.translate.HistoryEntry;
  * opens the translation's detail page on the target NavController, 5 puts the value into the
  * target state.
  */
-public final class InvokeAction implements h3.a_2 {
+public final class InvokeAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int mode;
     public final Object value;
@@ -26,7 +26,7 @@ public final class InvokeAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 1:
                 copyText((Context) target, (String) value);

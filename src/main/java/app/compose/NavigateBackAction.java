@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Navigation click: modes 2-5 go back, 6 target-language picker, 7 support, 8 settings, 9 document. */
-public final class NavigateBackAction implements h3.a_2 {
+public final class NavigateBackAction implements kotlin.jvm.functions.Function0 {
     public final Q2.c_2 nav;
     public final int mode;
 
@@ -11,7 +11,7 @@ public final class NavigateBackAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 6:
                 nav.navigate("picker/dst");

@@ -5,6 +5,7 @@ import app.translate.HistoryEntry;
 import app.translate.TextDirection;
 import app.translate.TranslatorUi;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts a two-argument composable: 1 AppTheme, 3 PdfExportSection, 4 HistoryItemRow, 5 TranslatingScreen, 6 detail, 7 picker. */
@@ -37,7 +38,7 @@ public final class PairRestartLambda implements Function2 {
                 TranslatorUi.HistoryItemRow((HistoryEntry) first, (T.q_2) second, composer, changed);
                 break;
             case 5:
-                TranslatorUi.TranslatingScreen((String) first, (h3.c_2) second, composer, changed);
+                TranslatorUi.TranslatingScreen((String) first, (Function1) second, composer, changed);
                 break;
             case 6:
                 TranslatorUi.TranslationDetailScreen((Q2.c_2) first, (String) second, composer, changed);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Click actions: open the camera, start a purchase, or record/stop voice input. */
-public final class PermissionAction implements Function0, h3.a_2 {
+public final class PermissionAction implements Function0 {
         /**
          * Selects the branch in invoke: 0 opens the camera, 1 starts a purchase, 2 records or
          * stops voice input. Each constructor stores different objects in the same fields.
@@ -58,11 +58,6 @@ public final class PermissionAction implements Function0, h3.a_2 {
                 this.context = context;
                 this.activity = launcher;
         }
-
-    @java.lang.Override
-    public final Object a() {
-        return invoke();
-    }
 
     @java.lang.Override
     public final Object invoke() {

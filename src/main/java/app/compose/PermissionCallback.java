@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Handles the camera and microphone permission results and builds the LazyColumn content. */
-public final class PermissionCallback implements Function1, h3.c_2 {
+public final class PermissionCallback implements Function1 {
         /**
          * Selects the branch in invoke: 0 handles the camera permission result, 1 builds the
          * language list, any other value handles the microphone permission result. What context,

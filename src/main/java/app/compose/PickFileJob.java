@@ -5,9 +5,10 @@ import android.app.Activity;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Starts buying a pack: opens the checkout page, then clears the status (the pack being bought). */
-public final class PickFileJob extends b3.i_2 implements h3.e_2 {
+public final class PickFileJob extends b3.i_2 implements Function2 {
     public final Activity activity;
     public final Object pick;
     public final MutableState status;
@@ -21,7 +22,7 @@ public final class PickFileJob extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PickFileJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

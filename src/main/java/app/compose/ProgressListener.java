@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Puts the update download's progress (0..1) into the state the update dialog reads. */
-public final class ProgressListener implements h3.c_2 {
+public final class ProgressListener implements kotlin.jvm.functions.Function1 {
     public final H.c0_2 progress;
 
     public ProgressListener(H.c0_2 progress) {

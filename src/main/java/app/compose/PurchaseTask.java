@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Claims a store purchase with the server; afterwards resultState (the pack being bought) is
  * cleared and creditedState gets what was credited, or null.
  */
-public final class PurchaseTask extends b3.i_2 implements h3.e_2 {
+public final class PurchaseTask extends b3.i_2 implements Function2 {
     public final Activity activity;
     public final Pair purchase;
     public final MutableState resultState;
@@ -27,7 +28,7 @@ public final class PurchaseTask extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PurchaseTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

@@ -1,11 +1,12 @@
 package app.compose;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
 /** Sends the push token (POST /push) and remembers it as "push_sent"; a failure is retried on a later start. */
-public final class PushSendJob extends b3.i_2 implements h3.e_2 {
+public final class PushSendJob extends b3.i_2 implements Function2 {
     public final String token;
 
     public PushSendJob(String token, Continuation continuation) {
@@ -14,7 +15,7 @@ public final class PushSendJob extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PushSendJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

@@ -2,6 +2,8 @@ package app.compose;
 
 import app.translate.TranslatorUi;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class RestartLambda implements Function2 {
     public final int changedBits;
     public final int selector;
 
-    public RestartLambda(String label, g0.e_2 icon, h3.a_2 onClick, int changed) {
+    public RestartLambda(String label, g0.e_2 icon, Function0 onClick, int changed) {
         this(label, icon, onClick, changed, 1);
     }
 
@@ -32,9 +34,9 @@ public final class RestartLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changed = H.d_2.T(this.changedBits | 1);
         if (this.selector == 1) {
-            TranslatorUi.LabeledIconRow((String) first, (g0.e_2) second, (h3.a_2) third, composer, changed);
+            TranslatorUi.LabeledIconRow((String) first, (g0.e_2) second, (Function0) third, composer, changed);
         } else {
-            TranslatorUi.SelectableOptionList((List) first, second, (h3.c_2) third, composer, changed);
+            TranslatorUi.SelectableOptionList((List) first, second, (Function1) third, composer, changed);
         }
         return kotlin.Unit.INSTANCE;
     }

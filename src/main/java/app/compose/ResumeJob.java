@@ -3,13 +3,14 @@ package app.compose;
 import app.translate.TranslateDocumentJob;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode 1 runs the document translation job for the Context in arg; mode 2 (on resume) polls the
  * pending payment and then refreshes the wallet.
  */
-public final class ResumeJob extends b3.i_2 implements h3.e_2 {
+public final class ResumeJob extends b3.i_2 implements Function2 {
     public final int mode;
     public final Object arg;
     public Object scope;
@@ -26,7 +27,7 @@ public final class ResumeJob extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ResumeJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

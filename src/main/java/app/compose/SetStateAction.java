@@ -8,11 +8,13 @@ import app.translate.TranslationKind;
 import app.translate.TranslatorUi;
 import app.translate.UploadRequest;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value setter for a state (modes 5 to 8). Mode 9 is the voice sheet's done: it closes the sheet
  * (state false) and, given a recording, starts its translation.
  */
-public final class SetStateAction implements h3.c_2 {
+public final class SetStateAction implements Function1 {
     public final Object state;
     public final int mode;
 

@@ -6,12 +6,16 @@ import app.translate.TranslatorUi;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content drawn for a state: 1 the voice sheet (TranslatingScreen; its result closes the sheet and
  * is translated), 2 the dialog's cancel button (closes it), 3 the sample-question chips that fill
  * the question.
  */
-public final class SheetContent implements h3.e_2, h3.f_2 {
+public final class SheetContent implements Function2, Function3 {
     public final Object state;
     public final int mode;
 
@@ -21,12 +25,12 @@ public final class SheetContent implements h3.e_2, h3.f_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return draw((H.p_2) composer, (((Number) changed).intValue() & 3) == 2);
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         return draw((H.p_2) composer, (((Number) changed).intValue() & 17) == 16);
     }
 
@@ -57,7 +61,7 @@ public final class SheetContent implements h3.e_2, h3.f_2 {
         }
         composer.p(false);
         if (mode == 1) {
-            TranslatorUi.TranslatingScreen(TranslationHistory.getTargetLanguage(), (h3.c_2) action, composer, 0);
+            TranslatorUi.TranslatingScreen(TranslationHistory.getTargetLanguage(), (Function1) action, composer, 0);
         } else {
             E.h0_2.f(action, null, false, null, null, null, null, null, ComposeLambdas.textButton, composer, 805306374, 510);
         }

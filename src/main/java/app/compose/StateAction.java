@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.translate.TranslationHistory;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets a state: modes 5 and 6 close (false), 7 clears (null), 8 and 11 open (true); 9 clears the
  * whole history, saves it and closes.
  */
-public final class StateAction implements h3.a_2 {
+public final class StateAction implements Function0 {
     public final Object state;
     public final int mode;
 
@@ -18,7 +20,7 @@ public final class StateAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState target = (MutableState) state;
         switch (mode) {
             case 7:

@@ -6,11 +6,13 @@ import app.translate.TranslationKind;
 import app.translate.TranslatorUi;
 import app.translate.UploadRequest;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-value handlers: 0 formats a byte as two hex digits, 5 translates a Base64 JPEG photo, 6 sets
  * the document text, 7 sets and saves the theme mode, 8 sets the text to translate.
  */
-public final class StateUpdaterLambda implements h3.c_2 {
+public final class StateUpdaterLambda implements Function1 {
     public final int mode;
 
     public StateUpdaterLambda(int mode) {

@@ -2,6 +2,7 @@ package app.compose;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Loads the "text" of the server reply at path into state, off the main thread; errors become the
  * message.
  */
-public final class TextLoadTask extends b3.i_2 implements h3.e_2 {
+public final class TextLoadTask extends b3.i_2 implements Function2 {
     public final String path;
     public final H.c0_2 state;
     public int label;
@@ -21,7 +22,7 @@ public final class TextLoadTask extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((TextLoadTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

@@ -33,16 +33,11 @@ import app.translate.UploadRequest;
  * their own case, and any other id falls to the default case, which starts a text translation. Ids
  * 1 and 5 do the same thing, as do 2 and 6, and 7 and 13.
  */
-public final class ThemeAndStateActions implements Function0, h3.a_2 {
+public final class ThemeAndStateActions implements Function0 {
     public final int id;
 
     public ThemeAndStateActions(int i) {
         this.id = i;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -30,11 +30,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Page content shared by three screens: {@code kind} 0 is the wallet page,
  * 1 the saved translations list and 2 the translator page.
  */
-public final class WalletScreen implements h3.f_2 {
+public final class WalletScreen implements Function3 {
     /**
      * The three constructors share the untyped fields, and each branch of f casts them back by
      * kind. For kind 0, first is the Activity, second the w3.c_2 scope, owner the launcher,
@@ -300,7 +304,7 @@ public final class WalletScreen implements h3.f_2 {
                 onClick = new PermissionAction(pack, activity, scope, purchasing, launcher);
                 composer.d0(onClick);
             }
-            h3.a_2 buy = (h3.a_2) onClick;
+            Function0 buy = (Function0) onClick;
             composer.p(false);
             T.q_2 clickable = androidx.compose.foundation.a_2.e(packCard, enabled, null, buy, 6);
             q.a0_2 packRowPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
@@ -579,7 +583,7 @@ public final class WalletScreen implements h3.f_2 {
      * 2, the only other value a constructor assigns.
      */
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         V2.p_2 unit = V2.p_2.a;
         H.c0_2 textValue = textState;
         Object extra = historyState;
@@ -618,7 +622,7 @@ public final class WalletScreen implements h3.f_2 {
                                 onQuery = new SetStateAction(textValue, 6);
                                 composer.d0(onQuery);
                             }
-                            h3.c_2 setQuery = (h3.c_2) onQuery;
+                            Function1 setQuery = (Function1) onQuery;
                             composer.p(false);
                             I3.l_2.m(query, setQuery,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u062a\u0631\u062c\u0645\u0647\u200c\u0647\u0627",
@@ -641,7 +645,7 @@ public final class WalletScreen implements h3.f_2 {
                                 onMarked = new SetStateAction(markedOnly, 7);
                                 composer.d0(onMarked);
                             }
-                            h3.c_2 setMarked = (h3.c_2) onMarked;
+                            Function1 setMarked = (Function1) onMarked;
                             composer.p(false);
                             TranslatorUi.SelectableOptionList(tabList, markedValue, setMarked, composer, 390);
                             composer.T(141719564);
@@ -676,7 +680,7 @@ public final class WalletScreen implements h3.f_2 {
                                     onMenu = new TranslateAction(translation, menuFor, 0);
                                     composer.d0(onMenu);
                                 }
-                                h3.a_2 menuAction = (h3.a_2) onMenu;
+                                Function0 menuAction = (Function0) onMenu;
                                 composer.p(false);
                                 composer.T(703988547);
                                 Q2.c_2 screenHost = (Q2.c_2) secondValue;
@@ -686,7 +690,7 @@ public final class WalletScreen implements h3.f_2 {
                                     onHost = new InvokeAction(screenHost, 4, translation);
                                     composer.d0(onHost);
                                 }
-                                h3.a_2 hostAction = (h3.a_2) onHost;
+                                Function0 hostAction = (Function0) onHost;
                                 composer.p(false);
                                 TranslatorUi.HistoryItemRow(translation,
                                         T.a_2.b(modifier,
@@ -701,7 +705,7 @@ public final class WalletScreen implements h3.f_2 {
                                     onDismiss = new StateAction(menuFor, 7);
                                     composer.d0(onDismiss);
                                 }
-                                h3.a_2 dismiss = (h3.a_2) onDismiss;
+                                Function0 dismiss = (Function0) onDismiss;
                                 composer.p(false);
                                 E.r_2.a(expanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                         P.f_2.b(-1128101839, new TranslatePanels(translation, menuFor, palette, 0), composer), composer, 48, 48);
@@ -744,7 +748,7 @@ public final class WalletScreen implements h3.f_2 {
                             onPick = new EffectHandler(4, screenHost);
                             composer.d0(onPick);
                         }
-                        h3.c_2 pick = (h3.c_2) onPick;
+                        Function1 pick = (Function1) onPick;
                         composer.p(false);
                         composer.T(-19524751);
                         Object onSwap = composer.J();
@@ -756,7 +760,7 @@ public final class WalletScreen implements h3.f_2 {
                         }
                         i3.g_2 swap = (i3.g_2) onSwap;
                         composer.p(false);
-                        TranslatorUi.LanguagePairBar(sourceName, targetName, pick, (h3.a_2) swap, composer, 3072);
+                        TranslatorUi.LanguagePairBar(sourceName, targetName, pick, (Function0) swap, composer, 3072);
                         T.q_2 inputCard = I3.l_2.C(c_2.c(modifier, 1.0F), 20, 12, composer, 0);
                         float smallGap = 8;
                         q.s_2 columnPolicy = q.q_2.a(q.j_2.g(smallGap), T.b_2.r, composer, 6);
@@ -853,7 +857,7 @@ public final class WalletScreen implements h3.f_2 {
                             onPaste = new ShortcutAction(context, 2);
                             composer.d0(onPaste);
                         }
-                        h3.a_2 paste = (h3.a_2) onPaste;
+                        Function0 paste = (Function0) onPaste;
                         composer.p(false);
                         I3.l_2.o("\u0686\u0633\u0628\u0627\u0646\u062f\u0646", pasteIcon, 0L, paste, composer, 6, 4);
                         composer.T(739518710);
@@ -868,7 +872,7 @@ public final class WalletScreen implements h3.f_2 {
                                 onClear = new ThemeAndStateActions(14);
                                 composer.d0(onClear);
                             }
-                            h3.a_2 clear = (h3.a_2) onClear;
+                            Function0 clear = (Function0) onClear;
                             composer.p(false);
                             I3.l_2.o("\u067e\u0627\u06a9", clearIcon, clearColor, clear, composer, 3078, 0);
                         }
@@ -945,7 +949,7 @@ public final class WalletScreen implements h3.f_2 {
                             onVoice = new StateAction(textValue, 11);
                             composer.d0(onVoice);
                         }
-                        h3.a_2 voice = (h3.a_2) onVoice;
+                        Function0 voice = (Function0) onVoice;
                         composer.p(false);
                         TranslatorUi.SelectableChip("\u0635\u062f\u0627", micIcon, micEnabled, voice, composer, 24630);
                         g0.e_2 documentIcon = w1.x_2.y();
@@ -959,7 +963,7 @@ public final class WalletScreen implements h3.f_2 {
                             onDocument = new NavigateBackAction(screenHost, 9);
                             composer.d0(onDocument);
                         }
-                        h3.a_2 document = (h3.a_2) onDocument;
+                        Function0 document = (Function0) onDocument;
                         composer.p(false);
                         TranslatorUi.SelectableChip("\u0633\u0646\u062f", documentIcon, documentEnabled, document, composer, 54);
                         composer.p(true);
@@ -995,7 +999,7 @@ public final class WalletScreen implements h3.f_2 {
                                 onSelect = new ToggleStarAction(language, 2);
                                 composer.d0(onSelect);
                             }
-                            h3.a_2 select = (h3.a_2) onSelect;
+                            Function0 select = (Function0) onSelect;
                             composer.p(false);
                             I3.l_2.a(name, selected, null, select, composer, 0, 4);
                         }
@@ -1020,7 +1024,7 @@ public final class WalletScreen implements h3.f_2 {
                                 onTranslate = new ThemeAndStateActions(15);
                                 composer.d0(onTranslate);
                             }
-                            h3.a_2 startTranslate = (h3.a_2) onTranslate;
+                            Function0 startTranslate = (Function0) onTranslate;
                             composer.p(false);
                             I3.l_2.t("\u062a\u0631\u062c\u0645\u0647 \u06a9\u0646", translateIcon, canTranslate, null, startTranslate, composer, 24582, 8);
                             composer.p(false);
@@ -1048,7 +1052,7 @@ public final class WalletScreen implements h3.f_2 {
                                 onClose = new ToggleStarAction(opened, 1);
                                 composer.d0(onClose);
                             }
-                            h3.a_2 close = (h3.a_2) onClose;
+                            Function0 close = (Function0) onClose;
                             composer.p(false);
                             TranslatorUi.TranslationItemCard(opened, close, composer, 0, 0);
                         }

@@ -10,11 +10,14 @@ import app.compose.FeatureFlags;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Root clicks: 0 support back, 1 send the support text, 2 new support request, 3 update download or install,
  * 4 UI language toggle; as a Function1, 5 opens a support request.
  */
-public final class AppActions implements h3.a_2, h3.c_2 {
+public final class AppActions implements Function0, Function1 {
     public final int mode;
     public final Object a;
     public final Object b;
@@ -30,7 +33,7 @@ public final class AppActions implements h3.a_2, h3.c_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 if (SupportStates.open.getValue() == null) {

@@ -9,12 +9,15 @@ import app.compose.SetStateAction;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The root's content lambdas: 0 the page (screen of the route on top, message host, bottom bar) and the
  * app-wide overlays; 1 a button label (RowScope); 2 a dialog button (label, onClick); 3 the support page
  * body (ColumnScope: requests list, new-request form or a request's messages).
  */
-public final class AppContent implements h3.e_2, h3.f_2 {
+public final class AppContent implements Function2, Function3 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -26,7 +29,7 @@ public final class AppContent implements h3.e_2, h3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
@@ -131,7 +134,7 @@ public final class AppContent implements h3.e_2, h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         H.p_2 composer = (H.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
             composer.O();

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 4 sends the support text, 5 opens a support request, 6 refreshes the wallet. Server calls run on the IO
  * dispatcher and yield their result or the failure.
  */
-public final class AppJobs extends b3.i_2 implements h3.e_2 {
+public final class AppJobs extends b3.i_2 implements Function2 {
     public final int mode;
     public final Object a;
     public final Object b;
@@ -41,7 +41,7 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((AppJobs) k((Continuation) obj2, obj)).n(V2.p_2.a);
     }
 
@@ -86,7 +86,7 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
                 ((H.c0_2) b).setValue(null);
                 if (obj instanceof File) {
                     ((H.c0_2) c).setValue(obj);
-                    new AppActions(3, null, null, null, c).a();
+                    new AppActions(3, null, null, null, c).invoke();
                 } else {
                     StateUpdater.setSearchQuery("\u062f\u0631\u06cc\u0627\u0641\u062a\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.");
                 }

@@ -5,11 +5,13 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compresses the bitmap as JPEG at quality 82 out of 100 and returns the bytes as a single Base64
  * string.
  */
-public final class BitmapToBase64Job extends b3.i_2 implements h3.e_2 {
+public final class BitmapToBase64Job extends b3.i_2 implements Function2 {
     public final Bitmap bitmap;
 
     public BitmapToBase64Job(Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +20,7 @@ public final class BitmapToBase64Job extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((BitmapToBase64Job) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(V2.p_2.a);
     }
 

@@ -6,11 +6,14 @@ import E.F1_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the content, following the static field names: 0 swap, 1 clear icon, 2 send arrow, 3
  * style choices, 4 clear-all prompt.
  */
-public final class ButtonContent implements h3.e_2 {
+public final class ButtonContent implements Function2 {
     public static final ButtonContent sendButton = new ButtonContent(2);
     public static final ButtonContent swapButton = new ButtonContent(0);
     public static final ButtonContent clearIconButton = new ButtonContent(1);
@@ -23,7 +26,7 @@ public final class ButtonContent implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         V2.p_2 unit = V2.p_2.a;
         switch (this.kind) {
             case 0: {
@@ -97,7 +100,7 @@ public final class ButtonContent implements h3.e_2 {
                             onClick = new StyleSelectAction(labelPair, 0);
                             composer.d0(onClick);
                         }
-                        h3.a_2 onClickAction = (h3.a_2) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
                         I3.l_2.a(str, isSelected, null, onClickAction, composer, 0, 4);
                     }

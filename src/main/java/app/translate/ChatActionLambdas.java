@@ -10,15 +10,19 @@ import app.compose.AppThemeKt;
 import app.compose.AppPalette;
 import app.compose.ThemeAndStateActions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Composable content lambdas, selected by {@code kind}. */
-public final class ChatActionLambdas implements h3.f_2 {
+public final class ChatActionLambdas implements Function3 {
     public final int kind;
     public final AppPalette state;
 
     public ChatActionLambdas(AppPalette state, int kind) { this.kind = kind; this.state = state; }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // The kind chooses the content. 0 and 4 are TextButton labels, 1 is the top bar, 2 is the
         // progress row and 3 is info block text. Any other value treats the receiver as the inner
         // field content of a text field decoration.
@@ -65,7 +69,7 @@ public final class ChatActionLambdas implements h3.f_2 {
                         composer.p(false);
                         // The label is case 0 of this class, sharing the same palette.
                         h0_2.f(
-                                (h3.a_2) remembered,
+                                (Function0) remembered,
                                 null, false, null, null, null, null, null,
                                 P.f_2.b(-1809506801, new ChatActionLambdas(state, 0), composer),
                                 composer, 805306374, 510
@@ -146,7 +150,7 @@ public final class ChatActionLambdas implements h3.f_2 {
                 return V2.p_2.a;
             }
             default: {
-                h3.e_2 inner = (h3.e_2) receiver;
+                Function2 inner = (Function2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 i3.i_2.e(inner, "inner");
@@ -194,7 +198,7 @@ public final class ChatActionLambdas implements h3.f_2 {
                     composer.p(false);
                     // The placeholder is emitted before inner, so inner comes after it in the same
                     // box. Only inner's bits (dirty & 14, bits 1–3) are forwarded.
-                    inner.i(composer, dirty & 14);
+                    inner.invoke(composer, dirty & 14);
                     // This closes the box node opened by X().
                     composer.p(true);
                 }

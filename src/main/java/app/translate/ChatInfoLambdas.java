@@ -6,8 +6,10 @@ import app.compose.AppThemeKt;
 import app.compose.AppPalette;
 import app.compose.SheetContent;
 
+import kotlin.jvm.functions.Function3;
+
 /** Composable content lambdas, selected by {@code kind}. */
-public final class ChatInfoLambdas implements h3.f_2 {
+public final class ChatInfoLambdas implements Function3 {
     public final int kind;
     public final AppPalette state;
     public final H.c0_2 navigator;
@@ -15,7 +17,7 @@ public final class ChatInfoLambdas implements h3.f_2 {
     public ChatInfoLambdas(AppPalette state, H.c0_2 navigator, int kind) { this.kind = kind; this.state = state; this.navigator = navigator; }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Kind 0 is the block body. Any other kind is the list item that hosts that body.
         switch (kind) {
             case 0: {

@@ -7,8 +7,10 @@ import H.o0;
 import app.compose.AppPalette;
 import app.compose.ChatMessage;
 
+import kotlin.jvm.functions.Function4;
+
 /** Item content for the message list: one row per message, aligned by sender. */
-public final class ChatItemsLambda extends i3.j_2 implements h3.g_2 {
+public final class ChatItemsLambda extends i3.j_2 implements Function4 {
     public final R.s_2 items;
     public final AppPalette state;
 
@@ -18,7 +20,7 @@ public final class ChatItemsLambda extends i3.j_2 implements h3.g_2 {
     public ChatItemsLambda(R.s_2 items, AppPalette state) { super(4); this.items = items; this.state = state; }
 
     @Override
-    public final Object e(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         r.c_2 itemScope = (r.c_2) scopeObject;
         int index = ((Number) indexObject).intValue();
         H.p_2 composer = (H.p_2) composerObject;

@@ -8,8 +8,11 @@ import app.compose.AppPalette;
 import app.compose.ChatMessage;
 import app.compose.StateAction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composable content lambdas, selected by {@code kind}. */
-public final class ChatListItemLambda implements h3.e_2 {
+public final class ChatListItemLambda implements Function2 {
     public final int kind;
     public final Object item;
     public final AppPalette state;
@@ -21,7 +24,7 @@ public final class ChatListItemLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Kind 0 needs item to be a ChatMessage. Every other kind casts item to H.c0_2, and a
         // mismatch throws ClassCastException.
         switch (kind) {
@@ -71,7 +74,7 @@ public final class ChatListItemLambda implements h3.e_2 {
                     }
                     composer.p(false);
                     h0_2.f(
-                            (h3.a_2) remembered,
+                            (Function0) remembered,
                             null, false, null, null, null, null, null,
                             P.f_2.b(-472361952, new ChatActionLambdas(state, 4), composer),
                             composer, 805306374, 510

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Asks the language teacher (RemoteApi.askQuestion off the main thread), appends the answer to the
  * chat and reports its cost. On failure the question goes back into the input.
  */
-public final class FetchMessageTask extends b3.i_2 implements h3.e_2 {
+public final class FetchMessageTask extends b3.i_2 implements Function2 {
     public final String question;
     public final List history;
     public final H.c0_2 busy;
@@ -32,7 +32,7 @@ public final class FetchMessageTask extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((FetchMessageTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

@@ -4,7 +4,9 @@ import E.F1_2;
 
 import app.compose.AppThemeKt;
 
-public final class LanguageLabel implements h3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LanguageLabel implements Function2 {
     public final int index;
     public final String text;
 
@@ -14,7 +16,7 @@ public final class LanguageLabel implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
             // The last style argument is true only when this label's index equals the selected

@@ -1,15 +1,17 @@
 package app.translate;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LanguagePairBarRestart implements Function2 {
     public final String src;
     public final String dst;
-    public final h3.c_2 pick;
-    public final h3.a_2 swap;
+    public final Function1 pick;
+    public final Function0 swap;
     public final int changedBits;
 
-    public LanguagePairBarRestart(String src, String dst, h3.c_2 pick, h3.a_2 swap, int changed) {
+    public LanguagePairBarRestart(String src, String dst, Function1 pick, Function0 swap, int changed) {
         this.src = src;
         this.dst = dst;
         this.pick = pick;

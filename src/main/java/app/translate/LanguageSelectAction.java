@@ -3,7 +3,7 @@ package app.translate;
 /**
  * Click action that makes tab index the selected tab in TabNavigation.state.
  */
-public final class LanguageSelectAction implements h3.a_2 {
+public final class LanguageSelectAction implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public LanguageSelectAction(final int index) {
@@ -11,7 +11,7 @@ public final class LanguageSelectAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TabNavigation.state.setSelected(this.index);
         return V2.p_2.a;
     }

@@ -1,23 +1,25 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when listening turns on or off: once the recorder has stopped by itself with a clip longer
  * than 2000 bytes, the clip goes to done.
  */
-public final class ListeningStoppedEffect extends b3.i_2 implements h3.e_2 {
+public final class ListeningStoppedEffect extends b3.i_2 implements Function2 {
     public final VoiceRecorder session;
-    public final h3.c_2 done;
+    public final Function1 done;
 
-    public ListeningStoppedEffect(VoiceRecorder session, h3.c_2 done, Continuation continuation) {
+    public ListeningStoppedEffect(VoiceRecorder session, Function1 done, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.done = done;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ListeningStoppedEffect) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

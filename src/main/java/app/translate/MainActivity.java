@@ -52,7 +52,7 @@ public final class MainActivity extends Activity {
         if (r0.Renderer.dismiss != null) {
             ((kotlin.jvm.functions.Function0) r0.Renderer.dismiss).invoke();
         } else if (nav.getRoute().equals("support")) {
-            new AppActions(0, nav, null, null, null).a();
+            new AppActions(0, nav, null, null, null).invoke();
         } else if (!nav.u()) {
             super.onBackPressed();
         }

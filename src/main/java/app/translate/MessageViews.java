@@ -13,7 +13,7 @@ public final class MessageViews {
         } else {
             I3.l_2.node(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f),
                     q.Z_2.b(item.isUser ? q.j_2.a : q.j_2.b, T.b_2.o, composer, 0));
-            new ChatListItemLambda(item, AppThemeKt.currentPalette(composer), 0).i(composer, 0);
+            new ChatListItemLambda(item, AppThemeKt.currentPalette(composer), 0).invoke(composer, 0);
             composer.p(true);
         }
         H.t0 restartScope = composer.t();

@@ -10,11 +10,14 @@ import app.compose.IconContent;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind picks the content: 0 is the navigation bar, 1 and 2 are pages, and 3 is a text button
  * label.
  */
-public final class PageComposable implements h3.f_2 {
+public final class PageComposable implements Function3 {
     public static final PageComposable navigationBar = new PageComposable(0);
     public static final PageComposable page = new PageComposable(1);
     public static final PageComposable secondPage = new PageComposable(2);
@@ -26,7 +29,7 @@ public final class PageComposable implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 q.b0_2 rowScope = (q.b0_2) obj;
@@ -61,7 +64,7 @@ public final class PageComposable implements h3.f_2 {
                             onClick = new LanguageSelectAction(tab);
                             composer.d0(onClick);
                         }
-                        h3.a_2 onClickAction = (h3.a_2) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
                         P.a_2 iconContent = P.f_2.b(-1943470385, new IconContent(2, icon), composer);
                         P.a_2 labelContent = P.f_2.b(-1414485614, new LanguageLabel(label, tab), composer);

@@ -9,11 +9,13 @@ import android.webkit.WebViewClient;
 
 import app.compose.InvokeAction;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Actions on a translation: 0 copies its text, 1 shares it, 2 opens the print dialog for it, where
  * "Save as PDF" makes the PDF.
  */
-public final class RecordAction implements h3.a_2 {
+public final class RecordAction implements Function0 {
     public final Context context;
     public final HistoryEntry record;
     public final int mode;
@@ -27,7 +29,7 @@ public final class RecordAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String text = record.translatedText;
         if (mode == 0) {
             InvokeAction.copyText(context, text);

@@ -4,11 +4,13 @@ import app.compose.StateUpdater;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * If RECORD_AUDIO is already granted, starts recording. Otherwise it only asks the launcher for
  * the permission, so nothing is recorded here after a later grant.
  */
-public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
+public final class RecordAudioPermissionJob extends b3.i_2 implements Function2 {
     public final Context context;
     public final VoiceRecorder recorder;
     public final c.i_2 launcher;
@@ -21,7 +23,7 @@ public final class RecordAudioPermissionJob extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         RecordAudioPermissionJob job = (RecordAudioPermissionJob) k((kotlin.coroutines.Continuation) obj2, scope);
         V2.p_2 unit = V2.p_2.a;

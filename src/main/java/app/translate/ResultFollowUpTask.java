@@ -3,9 +3,10 @@ package app.translate;
 import app.compose.PaymentManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** After a stored translation result: reports what it cost and refreshes the wallet. */
-public final class ResultFollowUpTask extends b3.i_2 implements h3.e_2 {
+public final class ResultFollowUpTask extends b3.i_2 implements Function2 {
     public final i3.t_2 result;
     public int label;
 
@@ -15,7 +16,7 @@ public final class ResultFollowUpTask extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ResultFollowUpTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

@@ -1,9 +1,10 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Scrolls the chat list to its last message whenever the message count changes. */
-public final class ScrollToLatestEffect extends b3.i_2 implements h3.e_2 {
+public final class ScrollToLatestEffect extends b3.i_2 implements Function2 {
     public final r.v_2 listState;
     public int label;
 
@@ -13,7 +14,7 @@ public final class ScrollToLatestEffect extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ScrollToLatestEffect) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

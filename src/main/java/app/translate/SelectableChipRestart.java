@@ -1,15 +1,16 @@
 package app.translate;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectableChipRestart implements Function2 {
     public final String text;
     public final g0.e_2 icon;
     public final boolean enabled;
-    public final h3.a_2 onClick;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public SelectableChipRestart(String text, g0.e_2 icon, boolean enabled, h3.a_2 onClick, int changed) {
+    public SelectableChipRestart(String text, g0.e_2 icon, boolean enabled, Function0 onClick, int changed) {
         this.text = text;
         this.icon = icon;
         this.enabled = enabled;

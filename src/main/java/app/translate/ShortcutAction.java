@@ -8,11 +8,13 @@ import android.net.Uri;
 
 import app.compose.ResumeJob;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Actions on a Context: 0 opens this app's system settings (to grant a permission), 1 starts the
  * document translation, 2 pastes the clipboard text as the text to translate.
  */
-public final class ShortcutAction implements h3.a_2 {
+public final class ShortcutAction implements Function0 {
     public final Context context;
     public final int mode;
 
@@ -22,7 +24,7 @@ public final class ShortcutAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (mode == 0) {
             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                     Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -2,10 +2,12 @@ package app.translate;
 
 import app.compose.AppState;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that makes labelPair.value the current style and saves it under "style".
  */
-public final class StyleSelectAction implements h3.a_2 {
+public final class StyleSelectAction implements Function0 {
     public final LabelPair labelPair;
 
     public StyleSelectAction(LabelPair labelPair, int kind) {
@@ -14,7 +16,7 @@ public final class StyleSelectAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         LabelPair labelPair = this.labelPair;
         V2.p_2 unit = V2.p_2.a;

@@ -4,11 +4,14 @@ import app.compose.AppPalette;
 import app.compose.AppThemeKt;
 import app.compose.StateUpdaterLambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the input field bound to InputStates.currentText(). When compact is set it uses the shared
  * text style; otherwise it uses a style built here from the text colour with values 16 and 23.
  */
-public final class StyledTextLambda implements h3.e_2 {
+public final class StyledTextLambda implements Function2 {
     public final boolean compact;
     public final AppPalette colors;
 
@@ -18,7 +21,7 @@ public final class StyledTextLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
@@ -36,7 +39,7 @@ public final class StyledTextLambda implements h3.e_2 {
                 rememberedValue = new StateUpdaterLambda(8);
                 composer.d0(rememberedValue);
             }
-            h3.c_2 function1 = (h3.c_2) rememberedValue;
+            Function1 function1 = (Function1) rememberedValue;
             composer.p(false);
             P.a_2 composableLambda = P.f_2.b(2062929547, new ChatActionLambdas(this.colors, 5), composer);
             w.h_2.a(currentText, function1, sizeIn, false, false, createTextStyle, null, null, false, 0, 0, null, null, null, paletteBrush, composableLambda, composer, 432, 196608, 16344);

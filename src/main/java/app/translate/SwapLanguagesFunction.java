@@ -4,11 +4,11 @@ package app.translate;
  * Swaps the source and target languages. When there is a translated result, that result becomes
  * the new input.
  */
-public final class SwapLanguagesFunction extends i3.g_2 implements h3.a_2 {
+public final class SwapLanguagesFunction extends i3.g_2 implements kotlin.jvm.functions.Function0 {
     public static final SwapLanguagesFunction instance = new SwapLanguagesFunction(0, i3.h_2.class, "swap", "TranslateTab$swap()V", 0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         w3.c_2 coroutineContext = TranslatorUi.scope;
         H.k0_2 mutableState = InputStates.result;
         HistoryEntry translationEntry = (HistoryEntry) mutableState.getValue();

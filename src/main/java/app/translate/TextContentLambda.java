@@ -4,11 +4,13 @@ import A.t0;
 
 import E.F1_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws the text at full width in the given style. Any other kind passes a full-width
  * modifier and a kind-0 instance with the same text and style to t0.c.
  */
-public final class TextContentLambda implements h3.e_2 {
+public final class TextContentLambda implements Function2 {
     public final int kind;
     public final String text;
     public final A0.I_2 style;
@@ -20,7 +22,7 @@ public final class TextContentLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) obj;

@@ -4,7 +4,7 @@ package app.translate;
  * Actions on one item: 0 stars or unstars a translation, 1 closes the shown result, 2 makes a
  * language the target.
  */
-public final class ToggleStarAction implements h3.a_2 {
+public final class ToggleStarAction implements kotlin.jvm.functions.Function0 {
     public final Object item;
     public final int mode;
 
@@ -14,7 +14,7 @@ public final class ToggleStarAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (mode == 0) {
             TranslationHistory.toggleStarred((HistoryEntry) item);
         } else if (mode == 1) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * toggles the item's star. Any other value clears uriState, deletes every history entry with the
  * same text, then saves.
  */
-public final class TranslateAction implements Function0, h3.a_2 {
+public final class TranslateAction implements Function0 {
     public final int kind;
     public final HistoryEntry item;
     public final H.c0_2 uriState;
@@ -19,11 +19,6 @@ public final class TranslateAction implements Function0, h3.a_2 {
         this.kind = kind;
         this.item = item;
         this.uriState = uriState;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -21,12 +21,16 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One composable body serves three panels chosen by kind: 0 is an item's dropdown menu, 1 is a
  * single translation's page, any other value is the settings page. state and context are untyped
  * and are cast differently in each branch.
  */
-public final class TranslatePanels implements h3.f_2 {
+public final class TranslatePanels implements Function3 {
     public final int kind;
     public final AppPalette colors;
     public final Object state;
@@ -45,7 +49,7 @@ public final class TranslatePanels implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         T.n_2 companion = T.n_2.a;
         H.W_2 companion2 = H.l_2.a;
         V2.p_2 unit = V2.p_2.a;
@@ -77,7 +81,7 @@ public final class TranslatePanels implements h3.f_2 {
                         rememberedValue = new TranslateAction(item, actionState, 1);
                         composer.d0(rememberedValue);
                     }
-                    h3.a_2 function0 = (h3.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     E.r_2.b(rememberComposableLambda, function0, null, ComposeLambdas.clearIconButton, null, false, null, null, null, composer, 3078);
                     P.a_2 themedIconContent = P.f_2.b(1960635722, new ThemedIconContent(colors, 2), composer);
@@ -90,7 +94,7 @@ public final class TranslatePanels implements h3.f_2 {
                         composer.d0(rememberedValue2);
                     }
                     composer.p(false);
-                    E.r_2.b(themedIconContent, (h3.a_2) rememberedValue2, null, P.f_2.b(1733120039, new ThemedIconContent(colors, 3), composer), null, false, null, null, null, composer, 3078);
+                    E.r_2.b(themedIconContent, (Function0) rememberedValue2, null, P.f_2.b(1733120039, new ThemedIconContent(colors, 3), composer), null, false, null, null, null, composer, 3078);
                 }
                 return unit;
             }
@@ -192,7 +196,7 @@ public final class TranslatePanels implements h3.f_2 {
                         rememberedValue3 = new StateUpdaterLambda(7);
                         composer3.d0(rememberedValue3);
                     }
-                    h3.c_2 function1 = (h3.c_2) rememberedValue3;
+                    Function1 function1 = (Function1) rememberedValue3;
                     composer3.p(false);
                     TranslatorUi.SelectableOptionList(listOf, selected, function1, composer3, 390);
                     I3.l_2.sectionTitle("کیف\u200cپول", composer3, 6);
@@ -203,7 +207,7 @@ public final class TranslatePanels implements h3.f_2 {
                         rememberedValue4 = new ThemeAndStateActions(13);
                         composer3.d0(rememberedValue4);
                     }
-                    h3.a_2 function02 = (h3.a_2) rememberedValue4;
+                    Function0 function02 = (Function0) rememberedValue4;
                     composer3.p(false);
                     I3.l_2.t("کیف\u200cپول و شارژ", copy, false, null, function02, composer3, 24582, 12);
                     I3.l_2.sectionTitle("بیشتر", composer3, 6);
@@ -247,7 +251,7 @@ public final class TranslatePanels implements h3.f_2 {
                         rememberedValue5 = new NavigateBackAction(actionContext, 7);
                         composer3.d0(rememberedValue5);
                     }
-                    h3.a_2 function03 = (h3.a_2) rememberedValue5;
+                    Function0 function03 = (Function0) rememberedValue5;
                     composer3.p(false);
                     T.q_2 clickable = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, function03, 7);
                     T.h_2 vertical = T.b_2.p;
@@ -327,7 +331,7 @@ public final class TranslatePanels implements h3.f_2 {
                             composer3.d0(rememberedValue6);
                         }
                         composer3.p(false);
-                        I3.l_2.o("پاک کردن\u0650 همه\u0654 تاریخچه", contentCopy2, colors.danger, (h3.a_2) rememberedValue6, composer3, 3078, 0);
+                        I3.l_2.o("پاک کردن\u0650 همه\u0654 تاریخچه", contentCopy2, colors.danger, (Function0) rememberedValue6, composer3, 3078, 0);
                     }
                     // Closes the history group first, then the column. The order must mirror the
                     // order in which they were opened.

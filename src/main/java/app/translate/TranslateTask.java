@@ -5,6 +5,8 @@ import app.compose.PaymentServiceKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -12,13 +14,13 @@ import org.json.JSONObject;
  * Sends one translation request (POST /translate) off the main thread and hands the reply to
  * handleResponse; onDone puts the input into the request.
  */
-public final class TranslateTask extends b3.i_2 implements h3.e_2 {
-    public final h3.c_2 onDone;
+public final class TranslateTask extends b3.i_2 implements Function2 {
+    public final Function1 onDone;
     public final TranslationKind kind;
     public final String input;
     public int label;
 
-    public TranslateTask(h3.c_2 onDone, TranslationKind kind, String input, Continuation continuation) {
+    public TranslateTask(Function1 onDone, TranslationKind kind, String input, Continuation continuation) {
         super(2, continuation);
         this.onDone = onDone;
         this.kind = kind;
@@ -26,7 +28,7 @@ public final class TranslateTask extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((TranslateTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 

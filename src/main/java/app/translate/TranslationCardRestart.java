@@ -1,14 +1,15 @@
 package app.translate;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TranslationCardRestart implements Function2 {
     public final HistoryEntry item;
-    public final h3.a_2 onContinue;
+    public final Function0 onContinue;
     public final int changedBits;
     public final int defaults;
 
-    public TranslationCardRestart(HistoryEntry item, h3.a_2 onContinue, int changed, int defaults) {
+    public TranslationCardRestart(HistoryEntry item, Function0 onContinue, int changed, int defaults) {
         this.item = item;
         this.onContinue = onContinue;
         this.changedBits = changed;

@@ -55,6 +55,10 @@ import r3.m0_2;
 
 import s0.g0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the translator screens together with the shared scope and lists they use. Every composable
  * here packs one 3-bit field per parameter into changed, starting at bit 1, and repacks those
@@ -79,7 +83,7 @@ public abstract class TranslatorUi {
                 "\u062d\u0631\u0648\u0641\u0650 \u0627\u0636\u0627\u0641\u0647\u0654 in/on/at \u0631\u0627 \u0633\u0627\u062f\u0647 \u062a\u0648\u0636\u06cc\u062d \u0628\u062f\u0647"});
     }
 
-    public static final void LabeledIconRow(String label, g0.e_2 icon, h3.a_2 onClick, H.p_2 composer, int changed) {
+    public static final void LabeledIconRow(String label, g0.e_2 icon, Function0 onClick, H.p_2 composer, int changed) {
         q.c0_2 rowScope = q.c0_2.a;
         composer.V(-2068664474);
         int dirty;
@@ -188,7 +192,7 @@ public abstract class TranslatorUi {
                 cachedScroll = new ScrollToLatestEffect(listState, null);
                 composer.d0(cachedScroll);
             }
-            h3.e_2 scrollEffect = (h3.e_2) cachedScroll;
+            Function2 scrollEffect = (Function2) cachedScroll;
             composer.p(false);
             // The scroll effect is keyed on languages.size(), so it runs again whenever the
             // message count changes. A new listState rebuilds the effect object itself.
@@ -236,7 +240,7 @@ public abstract class TranslatorUi {
                 cachedContent = new PermissionCallback(palette, question, sending, 1);
                 composer.d0(cachedContent);
             }
-            h3.c_2 listContent = (h3.c_2) cachedContent;
+            Function1 listContent = (Function1) cachedContent;
             composer.p(false);
             u2.b_2.a(listModifier, listState, contentPadding, false, itemArrangement, null, null, false, listContent, composer, 24960);
             T.q_2 inputModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base,
@@ -266,7 +270,7 @@ public abstract class TranslatorUi {
                 cachedChange = new SetStateAction(question, 5);
                 composer.d0(cachedChange);
             }
-            h3.c_2 onValueChange = (h3.c_2) cachedChange;
+            Function1 onValueChange = (Function1) cachedChange;
             composer.p(false);
             I3.l_2.m(value, onValueChange, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 0,
                     4, rowScope.a(base, true), 15.0F, composer, 1597872, 8);
@@ -284,7 +288,7 @@ public abstract class TranslatorUi {
                 cachedSend = new ActionRunnable(coroutineScope, question, sending, 2);
                 composer.d0(cachedSend);
             }
-            h3.a_2 onSend = (h3.a_2) cachedSend;
+            Function0 onSend = (Function0) cachedSend;
             composer.p(false);
             E.h0_2.d(onSend, sendModifier, canSend, null, null, ComposeLambdas.sendButton, composer, 196608, 24);
             composer.p(true);
@@ -296,7 +300,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void SelectableChip(String text, g0.e_2 icon, boolean enabled, h3.a_2 onClick, H.p_2 composer, int changed) {
+    public static final void SelectableChip(String text, g0.e_2 icon, boolean enabled, Function0 onClick, H.p_2 composer, int changed) {
         q.c0_2 rowScope = q.c0_2.a;
         i3.i_2.e(onClick, "onClick");
         composer.V(-844435457);
@@ -389,7 +393,7 @@ public abstract class TranslatorUi {
                 cachedResult = new EffectHandler(2, context);
                 composer.d0(cachedResult);
             }
-            h3.c_2 onResult = (h3.c_2) cachedResult;
+            Function1 onResult = (Function1) cachedResult;
             composer.p(false);
             c.i_2 launcher = a.a_2.J(contract, onResult, composer, 0);
             composer.T(1009702220);
@@ -401,7 +405,7 @@ public abstract class TranslatorUi {
                 cachedBack = new NavigateBackAction(nav, 2);
                 composer.d0(cachedBack);
             }
-            h3.a_2 onBack = (h3.a_2) cachedBack;
+            Function0 onBack = (Function0) cachedBack;
             composer.p(false);
             I3.l_2.q("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", onBack, ComposeLambdas.page, null,
                     P.f_2.b(-1526270401, new TranslatePageContent(launcher, palette, context, nav), composer), composer, 24966, 8);
@@ -657,7 +661,7 @@ public abstract class TranslatorUi {
                 cachedBack = new NavigateBackAction(nav, 4);
                 composer.d0(cachedBack);
             }
-            h3.a_2 onBack = (h3.a_2) cachedBack;
+            Function0 onBack = (Function0) cachedBack;
             composer.p(false);
             I3.l_2.q("\u062a\u0631\u062c\u0645\u0647", onBack, null, null,
                     P.f_2.b(-1925305853, new TranslatePanels(record, context, palette, 1), composer), composer, 24582, 12);
@@ -670,7 +674,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void LanguagePairBar(String src, String dst, h3.c_2 pick, h3.a_2 swap, H.p_2 composer, int changed) {
+    public static final void LanguagePairBar(String src, String dst, Function1 pick, Function0 swap, H.p_2 composer, int changed) {
         i3.i_2.e(src, "src");
         i3.i_2.e(dst, "dst");
         i3.i_2.e(pick, "pick");
@@ -729,7 +733,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void LanguageButton(AppPalette palette, h3.c_2 pick, String code, TextDirection side, H.p_2 composer, int changed) {
+    public static final void LanguageButton(AppPalette palette, Function1 pick, String code, TextDirection side, H.p_2 composer, int changed) {
         q.c0_2 rowScope = q.c0_2.a;
         composer.T(-1283909143);
         T.n_2 base = T.n_2.a;
@@ -746,7 +750,7 @@ public abstract class TranslatorUi {
             cachedClick = new InvokeAction(pick, 3, side);
             composer.d0(cachedClick);
         }
-        h3.a_2 onClick = (h3.a_2) cachedClick;
+        Function0 onClick = (Function0) cachedClick;
         composer.p(false);
         T.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(bordered, false, null, onClick, 7),
                 8, 0.0F, 2);
@@ -830,7 +834,7 @@ public abstract class TranslatorUi {
                 cachedBack = new NavigateBackAction(nav, 5);
                 composer.d0(cachedBack);
             }
-            h3.a_2 onBack = (h3.a_2) cachedBack;
+            Function0 onBack = (Function0) cachedBack;
             composer.p(false);
             I3.l_2.q("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0632\u0628\u0627\u0646", onBack, null, null,
                     P.f_2.b(-119694752, new RequestsScreenContent(query, side, palette, nav, current), composer), composer, 24582, 12);
@@ -1011,7 +1015,7 @@ public abstract class TranslatorUi {
                 cachedExport = new RecordAction(context, record, 2);
                 composer.d0(cachedExport);
             }
-            h3.a_2 onExport = (h3.a_2) cachedExport;
+            Function0 onExport = (Function0) cachedExport;
             composer.p(false);
             I3.l_2.t("\u062e\u0631\u0648\u062c\u06cc\u0650 PDF", pdfIcon, false, null, onExport, composer, 6, 12);
             F1_2.b("\u062f\u0631 \u067e\u0646\u062c\u0631\u0647\u0654 \u0686\u0627\u067e\u060c \u00ab\u0630\u062e\u06cc\u0631\u0647 \u0628\u0647\u200c\u0635\u0648\u0631\u062a PDF\u00bb \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646.",
@@ -1024,7 +1028,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void TranslatingScreen(String dst, h3.c_2 done, H.p_2 composer, int changed) {
+    public static final void TranslatingScreen(String dst, Function1 done, H.p_2 composer, int changed) {
         i3.i_2.e(dst, "dst");
         i3.i_2.e(done, "done");
         composer.V(854203409);
@@ -1070,7 +1074,7 @@ public abstract class TranslatorUi {
                 cachedResult = new PermissionCallback(session, context, permissionDenied);
                 composer.d0(cachedResult);
             }
-            h3.c_2 onPermissionResult = (h3.c_2) cachedResult;
+            Function1 onPermissionResult = (Function1) cachedResult;
             composer.p(false);
             c.i_2 permissionLauncher = a.a_2.J(contract, onPermissionResult, composer, 0);
             V2.p_2 unit = V2.p_2.a;
@@ -1081,7 +1085,7 @@ public abstract class TranslatorUi {
                 cachedStart = new RecordAudioPermissionJob(context, session, permissionLauncher, null);
                 composer.d0(cachedStart);
             }
-            h3.e_2 startEffect = (h3.e_2) cachedStart;
+            Function2 startEffect = (Function2) cachedStart;
             composer.p(false);
             H.d_2.e(composer, startEffect, unit);
             // The stop effect is keyed on the listening flag, so it runs again each time listening
@@ -1098,7 +1102,7 @@ public abstract class TranslatorUi {
                 cachedStop = new ListeningStoppedEffect(session, done, null);
                 composer.d0(cachedStop);
             }
-            h3.e_2 stopEffect = (h3.e_2) cachedStop;
+            Function2 stopEffect = (Function2) cachedStop;
             composer.p(false);
             H.d_2.e(composer, stopEffect, listening);
             composer.T(-1395789817);
@@ -1108,7 +1112,7 @@ public abstract class TranslatorUi {
                 cachedDispose = new EffectHandler(3, session);
                 composer.d0(cachedDispose);
             }
-            h3.c_2 onDispose = (h3.c_2) cachedDispose;
+            Function1 onDispose = (Function1) cachedDispose;
             composer.p(false);
             H.d_2.c(unit, onDispose, composer);
             T.n_2 base = T.n_2.a;
@@ -1186,7 +1190,7 @@ public abstract class TranslatorUi {
                 cachedMic = new PermissionAction(session, done, context, permissionLauncher);
                 composer.d0(cachedMic);
             }
-            h3.a_2 onMicClick = (h3.a_2) cachedMic;
+            Function0 onMicClick = (Function0) cachedMic;
             composer.p(false);
             T.q_2 micClickable = androidx.compose.foundation.a_2.e(micModifier, false, null, onMicClick, 7);
             p0.G_2 micPolicy = q.n_2.e(center, false);
@@ -1251,7 +1255,7 @@ public abstract class TranslatorUi {
                     cachedSettings = new ShortcutAction(context, 0);
                     composer.d0(cachedSettings);
                 }
-                h3.a_2 onOpenSettings = (h3.a_2) cachedSettings;
+                Function0 onOpenSettings = (Function0) cachedSettings;
                 composer.p(false);
                 I3.l_2.o("\u0628\u0627\u0632\u06a9\u0631\u062f\u0646\u0650 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
                         settingsIcon, 0L, onOpenSettings, composer, 6, 4);
@@ -1265,7 +1269,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void TranslationItemCard(HistoryEntry item, h3.a_2 onContinue, H.p_2 composer, int changed, int defaults) {
+    public static final void TranslationItemCard(HistoryEntry item, Function0 onContinue, H.p_2 composer, int changed, int defaults) {
         i3.i_2.e(item, "item");
         composer.V(-118291734);
         int dirty;
@@ -1275,7 +1279,7 @@ public abstract class TranslatorUi {
             dirty = changed;
         }
         int continueDefault = defaults & 2;
-        h3.a_2 onContinueValue;
+        Function0 onContinueValue;
         if (continueDefault != 0) {
             // A defaulted onContinue forces its field to 0x30, so the composer is never queried
             // for it.
@@ -1530,7 +1534,7 @@ public abstract class TranslatorUi {
                         cachedAlternative = new InvokeAction(context, 1, alternative);
                         composer.d0(cachedAlternative);
                     }
-                    h3.a_2 onAlternativeClick = (h3.a_2) cachedAlternative;
+                    Function0 onAlternativeClick = (Function0) cachedAlternative;
                     composer.p(false);
                     T.q_2 alternativeClickable = androidx.compose.foundation.a_2.e(alternativeModifier, false, null, onAlternativeClick, 7);
                     p0.G_2 alternativeBoxPolicy = q.n_2.e(T.b_2.f, false);
@@ -1683,7 +1687,7 @@ public abstract class TranslatorUi {
                 cachedCopy = new RecordAction(context, item, 0);
                 composer.d0(cachedCopy);
             }
-            h3.a_2 onCopy = (h3.a_2) cachedCopy;
+            Function0 onCopy = (Function0) cachedCopy;
             composer.p(false);
             // 54 is 0x36, which pre-fills the first two fields. LabeledIconRow therefore calls
             // into the composer only for the icon and onCopy fields.
@@ -1727,7 +1731,7 @@ public abstract class TranslatorUi {
                 cachedShare = new RecordAction(context, item, 1);
                 composer.d0(cachedShare);
             }
-            h3.a_2 onShare = (h3.a_2) cachedShare;
+            Function0 onShare = (Function0) cachedShare;
             composer.p(false);
             LabeledIconRow("\u0627\u0634\u062a\u0631\u0627\u06a9", shareIcon, onShare, composer, 54);
             String starLabel = starred ? "\u0646\u0634\u0627\u0646\u200c\u0634\u062f\u0647" : "\u0646\u0634\u0627\u0646";
@@ -1777,7 +1781,7 @@ public abstract class TranslatorUi {
                 cachedStar = new ToggleStarAction(item, 0);
                 composer.d0(cachedStar);
             }
-            h3.a_2 onToggleStar = (h3.a_2) cachedStar;
+            Function0 onToggleStar = (Function0) cachedStar;
             composer.p(false);
             // Only the first field is pre-filled here (6). The label, icon and click fields are
             // all evaluated inside LabeledIconRow, and the label and icon both depend on starred.
@@ -1825,7 +1829,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void SelectableOptionList(List options, Object selected, h3.c_2 onSel, H.p_2 composer, int changed) {
+    public static final void SelectableOptionList(List options, Object selected, Function1 onSel, H.p_2 composer, int changed) {
         i3.i_2.e(onSel, "onSel");
         composer.V(-1143385387);
         int dirty;
@@ -1887,7 +1891,7 @@ public abstract class TranslatorUi {
                     cachedClick = new InvokeAction(onSel, 2, value);
                     composer.d0(cachedClick);
                 }
-                h3.a_2 onClick = (h3.a_2) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 composer.p(false);
                 T.q_2 clickable = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(optionModifier, false, null,
                         onClick, 7), 0.0F, 8, 1);
@@ -1953,7 +1957,7 @@ public abstract class TranslatorUi {
                 cachedBack = new NavigateBackAction(nav, 3);
                 composer.d0(cachedBack);
             }
-            h3.a_2 onBack = (h3.a_2) cachedBack;
+            Function0 onBack = (Function0) cachedBack;
             composer.p(false);
             I3.l_2.q("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", onBack, null, null,
                     P.f_2.b(-2039912858, new TranslatePanels(palette, nav, showDialog), composer), composer, 24582, 12);
@@ -1966,7 +1970,7 @@ public abstract class TranslatorUi {
                     cachedDismiss = new StateAction(showDialog, 6);
                     composer.d0(cachedDismiss);
                 }
-                h3.a_2 onDismiss = (h3.a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.p(false);
                 E.h0_2.a(onDismiss, P.f_2.b(1382422051, new ChatListItemLambda(showDialog, palette, 1), composer), null,
                         P.f_2.b(498913061, new SheetContent(showDialog, 2), composer), null, ComposeLambdas.clearAllButton, null, null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -2146,7 +2150,7 @@ public abstract class TranslatorUi {
                 cachedImage = new StateUpdaterLambda(5);
                 composer.d0(cachedImage);
             }
-            h3.c_2 onImage = (h3.c_2) cachedImage;
+            Function1 onImage = (Function1) cachedImage;
             composer.p(false);
             i3.i_2.e(onImage, "onImage");
             composer.T(1191108242);
@@ -2167,7 +2171,7 @@ public abstract class TranslatorUi {
                 cachedCamera = new CameraResultCallback(photoUri, pickerContext, 1800, onImage);
                 composer.d0(cachedCamera);
             }
-            h3.c_2 onCameraResult = (h3.c_2) cachedCamera;
+            Function1 onCameraResult = (Function1) cachedCamera;
             composer.p(false);
             c.i_2 cameraLauncher = a.a_2.J(takePicture, onCameraResult, composer, 0);
             f.a_2 getContent = new f.a_2(1);
@@ -2178,7 +2182,7 @@ public abstract class TranslatorUi {
                 cachedGallery = new CameraResultCallback(pickerContext, 1800, onImage);
                 composer.d0(cachedGallery);
             }
-            h3.c_2 onGalleryResult = (h3.c_2) cachedGallery;
+            Function1 onGalleryResult = (Function1) cachedGallery;
             composer.p(false);
             c.i_2 galleryLauncher = a.a_2.J(getContent, onGalleryResult, composer, 0);
             f.a_2 requestPermission = new f.a_2(2);
@@ -2189,7 +2193,7 @@ public abstract class TranslatorUi {
                 cachedPermission = new PermissionCallback(pickerContext, photoUri, cameraLauncher, 0);
                 composer.d0(cachedPermission);
             }
-            h3.c_2 onPermissionResult = (h3.c_2) cachedPermission;
+            Function1 onPermissionResult = (Function1) cachedPermission;
             composer.p(false);
             c.i_2 permissionLauncher = a.a_2.J(requestPermission, onPermissionResult, composer, 0);
             composer.T(1559589570);
@@ -2217,7 +2221,7 @@ public abstract class TranslatorUi {
                     cachedDismiss = new StateAction(showSheet, 5);
                     composer.d0(cachedDismiss);
                 }
-                h3.a_2 onDismiss = (h3.a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.p(false);
                 O0.a(onDismiss, null, null, 0.0F, null, palette.background, 0L, 0.0F, 0L, null, null, null,
                         P.f_2.b(-1547372138, new SheetContent(showSheet, 1), composer), composer, 6, 384);
@@ -2229,7 +2233,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void startTranslation(TranslationKind kind, String input, h3.c_2 onDone) {
+    public static final void startTranslation(TranslationKind kind, String input, Function1 onDone) {
         // currentKind is set before the task is launched, so the screen reflects the new kind
         // while the request is running.
         InputStates.draft.setValue(kind);
@@ -2258,7 +2262,7 @@ public abstract class TranslatorUi {
             cachedClick = new ActionRunnable(code, side, nav, 3);
             composer.d0(cachedClick);
         }
-        h3.a_2 onClick = (h3.a_2) cachedClick;
+        Function0 onClick = (Function0) cachedClick;
         composer.p(false);
         T.q_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7),
                 radius, radius);

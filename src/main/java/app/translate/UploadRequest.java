@@ -3,11 +3,13 @@ package app.translate;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Puts the translation input into a /translate request: mode 0 the photo as "image", 1 the
  * recording as "audio", 2 the text as "text". The second constructor value is not used.
  */
-public final class UploadRequest implements h3.c_2 {
+public final class UploadRequest implements Function1 {
     public final String value;
     public final int mode;
 

@@ -7,11 +7,13 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reads every byte behind uri and returns them as one Base64 string, or null when the resolver
  * gives no stream.
  */
-public final class UriToBase64Task extends b3.i_2 implements h3.e_2 {
+public final class UriToBase64Task extends b3.i_2 implements Function2 {
     public final Context context;
     public final Uri uri;
 
@@ -22,7 +24,7 @@ public final class UriToBase64Task extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((UriToBase64Task) k((kotlin.coroutines.Continuation) obj2, scope)).n(V2.p_2.a);
     }
