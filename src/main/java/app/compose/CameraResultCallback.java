@@ -48,7 +48,7 @@ public final class CameraResultCallback implements Function1 {
                     if (scale < 1.0f) {
                         bitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), true);
                     }
-                    encoded = (String) new BitmapToBase64Job(bitmap, null).n(kotlin.Unit.INSTANCE);
+                    encoded = (String) new BitmapToBase64Job(bitmap, null).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             } catch (Exception e) {
                 encoded = null;

@@ -5,10 +5,11 @@ import android.app.Activity;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Starts buying a pack: opens the checkout page, then clears the status (the pack being bought). */
-public final class PickFileJob extends b3.i_2 implements Function2 {
+public final class PickFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Object pick;
     public final MutableState status;
@@ -23,16 +24,16 @@ public final class PickFileJob extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PickFileJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((PickFileJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PickFileJob(activity, pick, status, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (label == 0) {
             label = 1;

@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Claims a store purchase with the server; afterwards resultState (the pack being bought) is
  * cleared and creditedState gets what was credited, or null.
  */
-public final class PurchaseTask extends b3.i_2 implements Function2 {
+public final class PurchaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Pair purchase;
     public final MutableState resultState;
@@ -29,16 +30,16 @@ public final class PurchaseTask extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((PurchaseTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseTask(activity, purchase, resultState, creditedState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (label == 0) {
             label = 1;

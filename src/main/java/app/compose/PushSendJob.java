@@ -1,12 +1,13 @@
 package app.compose;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
 /** Sends the push token (POST /push) and remembers it as "push_sent"; a failure is retried on a later start. */
-public final class PushSendJob extends b3.i_2 implements Function2 {
+public final class PushSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
 
     public PushSendJob(String token, Continuation continuation) {
@@ -16,16 +17,16 @@ public final class PushSendJob extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushSendJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((PushSendJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PushSendJob(token, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         try {
             ApiClient.post("/push", new JSONObject().put("token", token));

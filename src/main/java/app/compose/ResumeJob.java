@@ -3,6 +3,7 @@ package app.compose;
 import app.translate.TranslateDocumentJob;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * mode 1 runs the document translation job for the Context in arg; mode 2 (on resume) polls the
  * pending payment and then refreshes the wallet.
  */
-public final class ResumeJob extends b3.i_2 implements Function2 {
+public final class ResumeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object arg;
     public Object scope;
@@ -28,18 +29,18 @@ public final class ResumeJob extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeJob) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((ResumeJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResumeJob job = new ResumeJob(arg, mode, continuation);
         job.scope = obj;
         return job;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (mode == 1) {
             if (label == 0) {

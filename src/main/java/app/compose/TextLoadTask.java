@@ -2,6 +2,7 @@ package app.compose;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Loads the "text" of the server reply at path into state, off the main thread; errors become the
  * message.
  */
-public final class TextLoadTask extends b3.i_2 implements Function2 {
+public final class TextLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final H.c0_2 state;
     public int label;
@@ -23,16 +24,16 @@ public final class TextLoadTask extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextLoadTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((TextLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TextLoadTask(path, state, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             I3.d_2.H(obj);
             if (label == 0) {

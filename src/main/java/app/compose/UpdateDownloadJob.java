@@ -3,7 +3,7 @@ package app.compose;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import b3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-public final class UpdateDownloadJob extends SuspendLambda implements Function2 {
+public final class UpdateDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final Context context;
@@ -29,11 +29,11 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object object, Object obj2) {
-        return ((UpdateDownloadJob) create((Continuation) obj2, object)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateDownloadJob) create(object, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UpdateDownloadJob job = new UpdateDownloadJob(context, request, progress, continuation);
         job.value = obj;
         return job;

@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * 4 sends the support text, 5 opens a support request, 6 refreshes the wallet. Server calls run on the IO
  * dispatcher and yield their result or the failure.
  */
-public final class AppJobs extends b3.i_2 implements Function2 {
+public final class AppJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object a;
     public final Object b;
@@ -42,16 +43,16 @@ public final class AppJobs extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppJobs) k((Continuation) obj2, obj)).n(V2.p_2.a);
+        return ((AppJobs) create(obj, (Continuation) obj2)).invokeSuspend(V2.p_2.a);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppJobs(mode, a, b, c, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (label == 0) {
             label = 1;

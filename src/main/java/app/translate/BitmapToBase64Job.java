@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Compresses the bitmap as JPEG at quality 82 out of 100 and returns the bytes as a single Base64
  * string.
  */
-public final class BitmapToBase64Job extends b3.i_2 implements Function2 {
+public final class BitmapToBase64Job extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public BitmapToBase64Job(Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
@@ -21,16 +21,16 @@ public final class BitmapToBase64Job extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapToBase64Job) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(V2.p_2.a);
+        return ((BitmapToBase64Job) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V2.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapToBase64Job(this.bitmap, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         Bitmap bitmap = this.bitmap;
         i3.i_2.e(bitmap, "<this>");

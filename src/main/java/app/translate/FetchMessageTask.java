@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * Asks the language teacher (RemoteApi.askQuestion off the main thread), appends the answer to the
  * chat and reports its cost. On failure the question goes back into the input.
  */
-public final class FetchMessageTask extends b3.i_2 implements Function2 {
+public final class FetchMessageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String question;
     public final List history;
     public final H.c0_2 busy;
@@ -33,16 +34,16 @@ public final class FetchMessageTask extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchMessageTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((FetchMessageTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchMessageTask(question, history, busy, input, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             switch (label) {

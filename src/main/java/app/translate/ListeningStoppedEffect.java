@@ -1,6 +1,7 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Runs when listening turns on or off: once the recorder has stopped by itself with a clip longer
  * than 2000 bytes, the clip goes to done.
  */
-public final class ListeningStoppedEffect extends b3.i_2 implements Function2 {
+public final class ListeningStoppedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceRecorder session;
     public final Function1 done;
 
@@ -20,16 +21,16 @@ public final class ListeningStoppedEffect extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListeningStoppedEffect) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((ListeningStoppedEffect) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListeningStoppedEffect(session, done, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (!session.isRecording()) {
             byte[] clip = session.getRecordedBytes();

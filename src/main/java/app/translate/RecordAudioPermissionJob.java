@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * If RECORD_AUDIO is already granted, starts recording. Otherwise it only asks the launcher for
  * the permission, so nothing is recorded here after a later grant.
  */
-public final class RecordAudioPermissionJob extends b3.i_2 implements Function2 {
+public final class RecordAudioPermissionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final VoiceRecorder recorder;
     public final c.i_2 launcher;
@@ -25,21 +25,21 @@ public final class RecordAudioPermissionJob extends b3.i_2 implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        RecordAudioPermissionJob job = (RecordAudioPermissionJob) k((kotlin.coroutines.Continuation) obj2, scope);
+        RecordAudioPermissionJob job = (RecordAudioPermissionJob) create(scope, (kotlin.coroutines.Continuation) obj2);
         V2.p_2 unit = V2.p_2.a;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the new continuation, carrying the same context,
         // recorder and launcher.
         return new RecordAudioPermissionJob(this.context, this.recorder, this.launcher, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         w3.c_2 coroutineScope = TranslatorUi.scope;
         Context context = this.context;

@@ -3,10 +3,11 @@ package app.translate;
 import app.compose.PaymentManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** After a stored translation result: reports what it cost and refreshes the wallet. */
-public final class ResultFollowUpTask extends b3.i_2 implements Function2 {
+public final class ResultFollowUpTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i3.t_2 result;
     public int label;
 
@@ -17,16 +18,16 @@ public final class ResultFollowUpTask extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultFollowUpTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((ResultFollowUpTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultFollowUpTask(result, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (label == 0) {
             label = 1;

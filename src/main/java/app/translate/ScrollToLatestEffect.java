@@ -1,10 +1,11 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Scrolls the chat list to its last message whenever the message count changes. */
-public final class ScrollToLatestEffect extends b3.i_2 implements Function2 {
+public final class ScrollToLatestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r.v_2 listState;
     public int label;
 
@@ -15,16 +16,16 @@ public final class ScrollToLatestEffect extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollToLatestEffect) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((ScrollToLatestEffect) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollToLatestEffect(listState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         int count = TranslatorUi.languages.size();
         if (label == 0 && count > 0) {

@@ -5,6 +5,7 @@ import app.compose.PaymentServiceKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Sends one translation request (POST /translate) off the main thread and hands the reply to
  * handleResponse; onDone puts the input into the request.
  */
-public final class TranslateTask extends b3.i_2 implements Function2 {
+public final class TranslateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onDone;
     public final TranslationKind kind;
     public final String input;
@@ -29,16 +30,16 @@ public final class TranslateTask extends b3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TranslateTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+        return ((TranslateTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TranslateTask(onDone, kind, input, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             I3.d_2.H(obj);
             if (label == 0) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reads every byte behind uri and returns them as one Base64 string, or null when the resolver
  * gives no stream.
  */
-public final class UriToBase64Task extends b3.i_2 implements Function2 {
+public final class UriToBase64Task extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
@@ -26,17 +26,17 @@ public final class UriToBase64Task extends b3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((UriToBase64Task) k((kotlin.coroutines.Continuation) obj2, scope)).n(V2.p_2.a);
+        return ((UriToBase64Task) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(V2.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each call gets a fresh instance carrying the same context and uri.
         return new UriToBase64Task(this.context, this.uri, completion);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             I3.d_2.H(obj);
             final InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
