@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionRunnable implements Function0, h3.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int mode;
     public final Object target;
     public final Object state;
@@ -35,11 +35,6 @@ public final class ActionRunnable implements Function0, h3.a_2 {
         this.target = target;
         this.extra = extra;
         this.state = state;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * 4 sends the support text, 5 opens a support request, 6 refreshes the wallet. Server calls run on the IO
  * dispatcher and yield their result or the failure.
  */
-public final class AppJobs extends b3.i_2 implements h3.e_2 {
+public final class AppJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object a;
     public final Object b;
@@ -43,17 +44,17 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((AppJobs) k((Continuation) obj2, obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppJobs) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppJobs(mode, a, b, c, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (label == 0) {
             label = 1;
@@ -88,7 +89,7 @@ public final class AppJobs extends b3.i_2 implements h3.e_2 {
                 ((H.c0_2) b).setValue(null);
                 if (obj instanceof File) {
                     ((H.c0_2) c).setValue(obj);
-                    new AppActions(3, null, null, null, c).a();
+                    new AppActions(3, null, null, null, c).invoke();
                 } else {
                     StateUpdater.setSearchQuery("\u062f\u0631\u06cc\u0627\u0641\u062a\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.");
                 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Click action that makes tab index the selected tab in TabNavigation.state.
  */
-public final class LanguageSelectAction implements h3.a_2 {
+public final class LanguageSelectAction implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public LanguageSelectAction(final int index) {
@@ -13,7 +13,7 @@ public final class LanguageSelectAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TabNavigation.state.setSelected(this.index);
         return Unit.INSTANCE;
     }

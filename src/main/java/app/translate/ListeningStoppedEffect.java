@@ -1,33 +1,36 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when listening turns on or off: once the recorder has stopped by itself with a clip longer
  * than 2000 bytes, the clip goes to done.
  */
-public final class ListeningStoppedEffect extends b3.i_2 implements h3.e_2 {
+public final class ListeningStoppedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceRecorder session;
-    public final h3.c_2 done;
+    public final Function1 done;
 
-    public ListeningStoppedEffect(VoiceRecorder session, h3.c_2 done, Continuation continuation) {
+    public ListeningStoppedEffect(VoiceRecorder session, Function1 done, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.done = done;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ListeningStoppedEffect) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListeningStoppedEffect) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListeningStoppedEffect(session, done, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         I3.d_2.H(obj);
         if (!session.isRecording()) {
             byte[] clip = session.getRecordedBytes();

@@ -3,10 +3,12 @@ package app.translate;
 import app.compose.AppState;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that makes labelPair.value the current style and saves it under "style".
  */
-public final class StyleSelectAction implements h3.a_2 {
+public final class StyleSelectAction implements Function0 {
     public final LabelPair labelPair;
 
     public StyleSelectAction(LabelPair labelPair, int kind) {
@@ -15,7 +17,7 @@ public final class StyleSelectAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         LabelPair labelPair = this.labelPair;
         Unit unit = Unit.INSTANCE;

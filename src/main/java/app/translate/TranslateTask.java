@@ -5,6 +5,9 @@ import app.compose.PaymentServiceKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -12,13 +15,13 @@ import org.json.JSONObject;
  * Sends one translation request (POST /translate) off the main thread and hands the reply to
  * handleResponse; onDone puts the input into the request.
  */
-public final class TranslateTask extends b3.i_2 implements h3.e_2 {
-    public final h3.c_2 onDone;
+public final class TranslateTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onDone;
     public final TranslationKind kind;
     public final String input;
     public int label;
 
-    public TranslateTask(h3.c_2 onDone, TranslationKind kind, String input, Continuation continuation) {
+    public TranslateTask(Function1 onDone, TranslationKind kind, String input, Continuation continuation) {
         super(2, continuation);
         this.onDone = onDone;
         this.kind = kind;
@@ -26,17 +29,17 @@ public final class TranslateTask extends b3.i_2 implements h3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((TranslateTask) k((Continuation) obj2, obj)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TranslateTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TranslateTask(onDone, kind, input, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             I3.d_2.H(obj);
             if (label == 0) {
