@@ -1,12 +1,8 @@
-// Stand-in for R8-merged kotlin ResultKt + material icon getters and caches.
+// Stand-in for R8-merged material icon getters and caches.
 package I3;
 
 public final class d_2 {
     public static g0.e_2 a_3;
-
-    public static void H(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 
     public static g0.e_2 x() {
         return new g0.d_2("Filled.School", false).b();

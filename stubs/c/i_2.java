@@ -15,7 +15,7 @@ public final class i_2 extends ActivityResultLauncher {
     private static final ArrayList<i_2> launchers = new ArrayList<>();
 
     private final int requestCode;
-    private f.a_2 contract;
+    private ActivityResultContract contract;
     private Object onResult;
 
     private i_2() {
@@ -23,7 +23,7 @@ public final class i_2 extends ActivityResultLauncher {
         launchers.add(this);
     }
 
-    public static i_2 remember(f.a_2 contract, Object onResult, H.p_2 composer) {
+    public static i_2 remember(ActivityResultContract contract, Object onResult, H.p_2 composer) {
         Object value = composer.J();
         if (value == H.l_2.a) {
             value = new i_2();

@@ -1,10 +1,12 @@
 package a;
 
 import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /** R8-merged: rememberLauncherForActivityResult, material icon getters, and project composables. */
 public final class a_2 {
-    public static c.i_2 J(f.a_2 contract, Object onResult, H.p_2 composer, int changed) {
+    public static c.i_2 J(ActivityResultContract contract, Object onResult, H.p_2 composer, int changed) {
         return c.i_2.remember(contract, onResult, composer);
     }
 
@@ -84,7 +86,7 @@ public final class a_2 {
                         H.d_2.I(null, H.W_2.k));
                 composer.d0(onPurchase);
             }
-            c.i_2 launcher = J(new f.a_2(3), onPurchase, composer, 0);
+            c.i_2 launcher = J(new ActivityResultContracts.StartActivityForResult(), onPurchase, composer, 0);
             H.d_2.e(composer, new app.translate.AppJobs(6, null, null, null, null), Unit.INSTANCE);
             E.O0.a(new app.compose.ThemeAndStateActions(2), null, null, 0.0f, null, palette.background, 0L, 0.0f, 0L, null, null, null,
                     P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, launcher, (H.c0_2) purchasing,

@@ -3,6 +3,8 @@ package app.compose;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /** Launches the image picker (modes 0 and 1) or the PDF document picker. */
 public final class FilePickerLauncher implements Function0 {
@@ -21,15 +23,13 @@ public final class FilePickerLauncher implements Function0 {
     @java.lang.Override
     public final Object invoke() {
         if (mode == 0) {
-            f.c_2 mediaType = f.c_2.a;
-            e.g_2 request = new e.g_2();
-            request.a = mediaType;
+            ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
             launcher.launch(request);
             return Unit.INSTANCE;
         } else if (mode == 1) {
-            f.c_2 mediaType = f.c_2.a;
-            e.g_2 request = new e.g_2();
-            request.a = mediaType;
+            ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
             launcher.launch(request);
             return Unit.INSTANCE;
         } else {

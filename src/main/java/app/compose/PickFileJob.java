@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Starts buying a pack: opens the checkout page, then clears the status (the pack being bought). */
 public final class PickFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class PickFileJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             label = 1;
             obj = PaymentManager.INSTANCE.openCheckout(activity, (CreditPackage) pick, this);

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Claims a store purchase with the server; afterwards resultState (the pack being bought) is
@@ -40,7 +41,7 @@ public final class PurchaseTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             label = 1;
             obj = PaymentManager.INSTANCE.claimPurchase(activity, (String) purchase.getFirst(), (String) purchase.getSecond(), this);

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /** Sends the push token (POST /push) and remembers it as "push_sent"; a failure is retried on a later start. */
 public final class PushSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +28,7 @@ public final class PushSendJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ApiClient.post("/push", new JSONObject().put("token", token));
             AppState.getPrefs().edit().putString("push_sent", token).apply();

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * mode 1 runs the document translation job for the Context in arg; mode 2 (on resume) polls the
@@ -41,7 +42,7 @@ public final class ResumeJob extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         if (mode == 1) {
             if (label == 0) {
                 label = 1;

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * Loads the "text" of the server reply at path into state, off the main thread; errors become the
@@ -35,7 +36,7 @@ public final class TextLoadTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            I3.d_2.H(obj);
+            ResultKt.throwOnFailure(obj);
             if (label == 0) {
                 label = 1;
                 obj = PaymentServiceKt.postOnIo(path, new JSONObject(), this);

@@ -18,6 +18,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 public final class UpdateDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
@@ -50,7 +51,7 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
     // Downloads the update APK into the cache; yields the file, or null on failure or checksum mismatch.
     @Override
     public final Object invokeSuspend(Object object) {
-        I3.d_2.H(object);
+        ResultKt.throwOnFailure(object);
         Context context = this.context;
         UpdateRequest updateRequest = request;
         ProgressListener progressListener = progress;
@@ -99,7 +100,7 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
                                     fileOutputStream.write(buffer, 0, readLen);
                                     digest.update(buffer, 0, readLen);
                                     written += readLen;
-                                    float clamp = j0.c_2.m((float) written / total, 0.0f, 1.0f);
+                                    float clamp = RangesKt.coerceIn((float) written / total, 0.0f, 1.0f);
                                     progressListener.invoke(Float.valueOf(clamp));
                                 }
                             } catch (Throwable th) {

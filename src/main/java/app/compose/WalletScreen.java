@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Page content shared by three screens: {@code kind} 0 is the wallet page,
@@ -195,7 +196,7 @@ public final class WalletScreen implements Function3 {
             double usedPercent = status.usedPercent;
             // filled part of the bar, clamped to 0..100 %
             q.n_2.a(androidx.compose.foundation.a_2.b(x1.s_2.j(c_2.c(modifier,
-                    (float) j0.c_2.l(usedPercent / 100.0, 0.0, 1.0)).d(c_2.b),
+                    (float) RangesKt.coerceIn(usedPercent / 100.0, 0.0, 1.0)).d(c_2.b),
                     v.e_2.a()), contentColor, rectangle), composer, 0);
             composer.p(true);
             q.c_2.a(composer, c_2.d(modifier, 5));
@@ -764,9 +765,9 @@ public final class WalletScreen implements Function3 {
                             onSwap = SwapLanguagesFunction.instance;
                             composer.d0(onSwap);
                         }
-                        i3.g_2 swap = (i3.g_2) onSwap;
+                        Function0 swap = (Function0) onSwap;
                         composer.p(false);
-                        TranslatorUi.LanguagePairBar(sourceName, targetName, pick, (Function0) swap, composer, 3072);
+                        TranslatorUi.LanguagePairBar(sourceName, targetName, pick, swap, composer, 3072);
                         T.q_2 inputCard = I3.l_2.C(c_2.c(modifier, 1.0F), 20, 12, composer, 0);
                         float smallGap = 8;
                         q.s_2 columnPolicy = q.q_2.a(q.j_2.g(smallGap), T.b_2.r, composer, 6);

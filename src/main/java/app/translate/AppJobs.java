@@ -22,6 +22,7 @@ import kotlinx.coroutines.DelayKt;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 /**
  * Root jobs: 0 clears the shown message after a while, 1 update check, 2 update download, 3 support list,
@@ -55,7 +56,7 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             label = 1;
             if (mode == 0) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Compresses the bitmap as JPEG at quality 82 out of 100 and returns the bytes as a single Base64
@@ -33,7 +34,7 @@ public final class BitmapToBase64Job extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         Intrinsics.checkNotNullParameter(bitmap, "<this>");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();

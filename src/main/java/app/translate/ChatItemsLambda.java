@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** Item content for the message list: one row per message, aligned by sender. */
-public final class ChatItemsLambda extends i3.j_2 implements Function4 {
+public final class ChatItemsLambda extends Lambda implements Function4 {
     public final R.s_2 items;
     public final AppPalette state;
 

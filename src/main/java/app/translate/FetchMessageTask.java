@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 /**
  * Asks the language teacher (RemoteApi.askQuestion off the main thread), appends the answer to the
@@ -48,7 +49,7 @@ public final class FetchMessageTask extends SuspendLambda implements Function2<O
         try {
             switch (label) {
                 case 0:
-                    I3.d_2.H(obj);
+                    ResultKt.throwOnFailure(obj);
                     label = 1;
                     obj = BuildersKt.withContext(Dispatchers.getIO(),
                             (Function2) (scope, continuation) -> RemoteApi.INSTANCE.askQuestion(question, history, (Continuation) continuation), this);
@@ -56,7 +57,7 @@ public final class FetchMessageTask extends SuspendLambda implements Function2<O
                         return obj;
                     }
                 case 1:
-                    I3.d_2.H(obj);
+                    ResultKt.throwOnFailure(obj);
                     Pair reply = (Pair) obj;
                     TranslatorUi.languages.add(new ChatMessage(false, (String) reply.getFirst()));
                     busy.setValue(Boolean.FALSE);
@@ -66,7 +67,7 @@ public final class FetchMessageTask extends SuspendLambda implements Function2<O
                         return obj;
                     }
                 default:
-                    I3.d_2.H(obj);
+                    ResultKt.throwOnFailure(obj);
             }
         } catch (Exception e) {
             busy.setValue(Boolean.FALSE);

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs when listening turns on or off: once the recorder has stopped by itself with a clip longer
@@ -31,7 +32,7 @@ public final class ListeningStoppedEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         if (!session.isRecording()) {
             byte[] clip = session.getRecordedBytes();
             if (clip != null && clip.length > 2000) {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * If RECORD_AUDIO is already granted, starts recording. Otherwise it only asks the launcher for
@@ -42,7 +43,7 @@ public final class RecordAudioPermissionJob extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = TranslatorUi.scope;
         Context context = this.context;
         // 0 is PackageManager.PERMISSION_GRANTED.

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
 
 /** After a stored translation result: reports what it cost and refreshes the wallet. */
 public final class ResultFollowUpTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class ResultFollowUpTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             label = 1;
             return PaymentManager.INSTANCE.showCharged(((HistoryEntry) result.element).cost, this);

@@ -3,6 +3,7 @@ package app.translate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Scrolls the chat list to its last message whenever the message count changes. */
 public final class ScrollToLatestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -26,7 +27,7 @@ public final class ScrollToLatestEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I3.d_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         int count = TranslatorUi.languages.size();
         if (label == 0 && count > 0) {
             label = 1;

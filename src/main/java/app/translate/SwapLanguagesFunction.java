@@ -3,12 +3,13 @@ package app.translate;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Swaps the source and target languages. When there is a translated result, that result becomes
  * the new input.
  */
-public final class SwapLanguagesFunction extends i3.g_2 implements kotlin.jvm.functions.Function0 {
+public final class SwapLanguagesFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final SwapLanguagesFunction instance = new SwapLanguagesFunction(0, i3.h_2.class, "swap", "TranslateTab$swap()V", 0);
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * Sends one translation request (POST /translate) off the main thread and hands the reply to
@@ -41,7 +42,7 @@ public final class TranslateTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            I3.d_2.H(obj);
+            ResultKt.throwOnFailure(obj);
             if (label == 0) {
                 JSONObject request = new JSONObject();
                 request.put("kind", kind.name());

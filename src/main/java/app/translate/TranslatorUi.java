@@ -72,6 +72,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Holds the translator screens together with the shared scope and lists they use. Every composable
@@ -397,7 +399,7 @@ public abstract class TranslatorUi {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             AppPalette palette = AppThemeKt.currentPalette(composer);
-            f.a_2 contract = new f.a_2(0);
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
             composer.T(1009677841);
             boolean contextChanged = composer.h(context);
             Object cachedResult = composer.J();
@@ -803,7 +805,7 @@ public abstract class TranslatorUi {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        F1_2.b(name, new LayoutWeightElement(j0.c_2.k(1.0F, Float.MAX_VALUE), false), 0L, 0L, null, null, null, 0L, null,
+        F1_2.b(name, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55292);
         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
         E.W_2.a(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.h(base, 16), palette.textMuted, composer, 432, 0);
@@ -1079,7 +1081,7 @@ public abstract class TranslatorUi {
             }
             H.c0_2 permissionDenied = (H.c0_2) cachedDenied;
             composer.p(false);
-            f.a_2 contract = new f.a_2(2);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.T(-1395806515);
             boolean invalidResult = composer.h(session) | composer.h(context);
             Object cachedResult = composer.J();
@@ -2176,7 +2178,7 @@ public abstract class TranslatorUi {
             }
             H.c0_2 photoUri = (H.c0_2) cachedUri;
             composer.p(false);
-            f.a_2 takePicture = new f.a_2(4);
+            ActivityResultContracts.TakePicture takePicture = new ActivityResultContracts.TakePicture();
             composer.T(1559557253);
             boolean cameraContextChanged = composer.h(pickerContext);
             Object cachedCamera = composer.J();
@@ -2187,7 +2189,7 @@ public abstract class TranslatorUi {
             Function1 onCameraResult = (Function1) cachedCamera;
             composer.p(false);
             c.i_2 cameraLauncher = a.a_2.J(takePicture, onCameraResult, composer, 0);
-            f.a_2 getContent = new f.a_2(1);
+            ActivityResultContracts.PickVisualMedia pickVisualMedia = new ActivityResultContracts.PickVisualMedia();
             composer.T(1559564120);
             boolean galleryContextChanged = composer.h(pickerContext);
             Object cachedGallery = composer.J();
@@ -2197,8 +2199,8 @@ public abstract class TranslatorUi {
             }
             Function1 onGalleryResult = (Function1) cachedGallery;
             composer.p(false);
-            c.i_2 galleryLauncher = a.a_2.J(getContent, onGalleryResult, composer, 0);
-            f.a_2 requestPermission = new f.a_2(2);
+            c.i_2 galleryLauncher = a.a_2.J(pickVisualMedia, onGalleryResult, composer, 0);
+            ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
             composer.T(1559585329);
             boolean invalidPermission = composer.h(pickerContext) | composer.h(cameraLauncher);
             Object cachedPermission = composer.J();

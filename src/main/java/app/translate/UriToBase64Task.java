@@ -13,6 +13,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Reads every byte behind uri and returns them as one Base64 string, or null when the resolver
@@ -43,7 +44,7 @@ public final class UriToBase64Task extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            I3.d_2.H(obj);
+            ResultKt.throwOnFailure(obj);
             final InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
             String encoded = null;
             if (stream != null) {
