@@ -39,9 +39,9 @@ public final class TranslatePageContent implements Function3 {
     public final Context context;
     public final Q2.c_2 onSelect;
 
-    public TranslatePageContent(c.i_2 viewModel, AppPalette state, Context context, Q2.c_2 onSelect) {
+    public TranslatePageContent(c.i_2 viewModel, AppPalette palette, Context context, Q2.c_2 onSelect) {
         this.viewModel = viewModel;
-        this.state = state;
+        this.state = palette;
         this.context = context;
         this.onSelect = onSelect;
     }
@@ -67,8 +67,8 @@ public final class TranslatePageContent implements Function3 {
             q.g_2 horizontalArrangement = q.j_2.g(spacing);
             T.n_2 modifier = T.n_2.a;
             q.a0_2 rowPolicy = q.Z_2.b(horizontalArrangement, verticalAlignment, composer, 54);
-            int compositeKeyHash = composer.P_3;
-            o0 localMap = composer.m();
+            int rowKeyHash = composer.P_3;
+            o0 rowLocalMap = composer.m();
             T.q_2 rowModifier = T.a_2.d(composer, modifier);
             r0.k_2.b.getClass();
             r0.i_2 constructor = r0.j_2.b;
@@ -81,52 +81,50 @@ public final class TranslatePageContent implements Function3 {
             r0.h_2 setMeasurePolicy = r0.j_2.f;
             H.d_2.P(composer, setMeasurePolicy, rowPolicy);
             r0.h_2 setCompositionLocalMap = r0.j_2.e;
-            H.d_2.P(composer, setCompositionLocalMap, localMap);
+            H.d_2.P(composer, setCompositionLocalMap, rowLocalMap);
             r0.h_2 setCompositeKeyHash = r0.j_2.g;
             // The key hash is written only when O is set or the stored value differs. An unchanged
             // hash costs no write.
-            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
-                ComposeHelpersKt.updateGroupIndex(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
+                ComposeHelpersKt.updateGroupIndex(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.P(composer, setModifier, rowModifier);
-            A0.I_2 style = AppThemeKt.createTextStyle(13.5F, palette.errorColor, true);
-            H.p_2 textComposer;
-            H.p_2 composer2 = textComposer = composer;
+            A0.I_2 labelStyle = AppThemeKt.createTextStyle(13.5F, palette.errorColor, true);
             F1_2.b("\u062a\u0631\u062c\u0645\u0647 \u0628\u0647:", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, style, textComposer, 6, 0, 65534);
+                    0, false, 0, 0, null, labelStyle, composer, 6, 0, 65534);
             // Each T(...) opens a group that a later p(false) closes. Keep the pairs balanced when
             // moving code between them.
-            composer2.T(-1390802497);
+            composer.T(-1390802497);
             Q2.c_2 onSelect = this.onSelect;
-            boolean changedSelect = composer2.h(onSelect);
-            Object rememberedValue = composer2.J();
+            boolean changedSelect = composer.h(onSelect);
+            Object rememberedSelect = composer.J();
             H.W_2 empty = H.l_2.a;
             // A new handler is made only when h reports a different onSelect or nothing is stored
             // yet. Otherwise the stored one is reused across passes.
-            if (changedSelect || rememberedValue == empty) {
-                rememberedValue = new NavigateBackAction(onSelect, 6);
-                composer2.d0(rememberedValue);
+            if (changedSelect || rememberedSelect == empty) {
+                rememberedSelect = new NavigateBackAction(onSelect, 6);
+                composer.d0(rememberedSelect);
             }
-            Function0 onClick = (Function0) rememberedValue;
-            composer2.p(false);
+            Function0 onClick = (Function0) rememberedSelect;
+            composer.p(false);
             T.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
             p0.G_2 boxPolicy = q.n_2.e(T.b_2.f, false);
-            int keyHash2 = composer2.P_3;
-            o0 localMap2 = composer2.m();
-            T.q_2 boxModifier = T.a_2.d(composer2, clickableModifier);
-            composer2.X();
-            if (composer2.O) {
-                composer2.l(constructor);
+            int boxKeyHash = composer.P_3;
+            o0 boxLocalMap = composer.m();
+            T.q_2 boxModifier = T.a_2.d(composer, clickableModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer2.g0();
+                composer.g0();
             }
-            H.d_2.P(composer2, setMeasurePolicy, boxPolicy);
-            H.d_2.P(composer2, setCompositionLocalMap, localMap2);
-            if (composer2.O || !Intrinsics.areEqual(composer2.J(), keyHash2)) {
-                ComposeHelpersKt.updateGroupIndex(keyHash2, composer2, keyHash2, setCompositeKeyHash);
+            H.d_2.P(composer, setMeasurePolicy, boxPolicy);
+            H.d_2.P(composer, setCompositionLocalMap, boxLocalMap);
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
+                ComposeHelpersKt.updateGroupIndex(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            H.d_2.P(composer2, setModifier, boxModifier);
+            H.d_2.P(composer, setModifier, boxModifier);
             List languages = Languages.all;
             String code = TranslationHistory.getTargetLanguage();
             // Throws if the stored target language is null.
@@ -140,73 +138,70 @@ public final class TranslatePageContent implements Function3 {
             }
             // If findByCode finds nothing, the name part is empty. The subtitle is then a single
             // space followed by displayName of the same code.
-            I3.l_2.r((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, a.a_2.w(), composer2, 0, 2);
+            I3.l_2.r((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, a.a_2.w(), composer, 0, 2);
             // These two p(true) close the box and then the row opened above. Their order must
             // mirror the openings.
-            composer2.p(true);
-            composer2.p(true);
+            composer.p(true);
+            composer.p(true);
             k0_2 pdfUriState = DefaultStates.selectedUri;
             Uri pdfUri = (Uri) pdfUriState.getValue();
             long backgroundColor = palette.backgroundColor;
             long errorColor = palette.errorColor;
             // A chosen PDF replaces the picker and the text field with a row showing its name.
             if (pdfUri != null) {
-                composer2.T(1517079675);
-                T.q_2 paddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16, 12, composer2, 0);
-                q.a0_2 rowPolicy2 = q.Z_2.b(q.j_2.a, verticalAlignment, composer2, 48);
-                int keyHash3 = composer2.P_3;
-                o0 localMap3 = composer2.m();
-                T.q_2 modifier3 = T.a_2.d(composer2, paddedModifier);
-                composer2.X();
-                if (composer2.O) {
-                    composer2.l(constructor);
+                composer.T(1517079675);
+                T.q_2 pdfRowPaddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16, 12, composer, 0);
+                q.a0_2 pdfRowPolicy = q.Z_2.b(q.j_2.a, verticalAlignment, composer, 48);
+                int pdfRowKeyHash = composer.P_3;
+                o0 pdfRowLocalMap = composer.m();
+                T.q_2 pdfRowModifier = T.a_2.d(composer, pdfRowPaddedModifier);
+                composer.X();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer2.g0();
+                    composer.g0();
                 }
-                H.d_2.P(composer2, setMeasurePolicy, rowPolicy2);
-                H.d_2.P(composer2, setCompositionLocalMap, localMap3);
-                if (composer2.O || !Intrinsics.areEqual(composer2.J(), keyHash3)) {
-                    ComposeHelpersKt.updateGroupIndex(keyHash3, composer2, keyHash3, setCompositeKeyHash);
+                H.d_2.P(composer, setMeasurePolicy, pdfRowPolicy);
+                H.d_2.P(composer, setCompositionLocalMap, pdfRowLocalMap);
+                if (composer.O || !Intrinsics.areEqual(composer.J(), pdfRowKeyHash)) {
+                    ComposeHelpersKt.updateGroupIndex(pdfRowKeyHash, composer, pdfRowKeyHash, setCompositeKeyHash);
                 }
-                H.d_2.P(composer2, setModifier, modifier3);
-                q.c0_2 columnScope = q.c0_2.a;
-                E.W_2.a(w1.x_2.y(), null, null, palette.primaryColor, composer2, 48, 4);
-                q.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(spacing));
+                H.d_2.P(composer, setModifier, pdfRowModifier);
+                q.c0_2 rowScope = q.c0_2.a;
+                E.W_2.a(w1.x_2.y(), null, null, palette.primaryColor, composer, 48, 4);
+                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));
                 String pdfName = (String) DefaultStates.selectedName.getValue();
-                A0.I_2 style2 = AppThemeKt.createTextStyle(13.5F, errorColor, true);
-                T.q_2 weightModifier = columnScope.a(modifier, true);
-                H.p_2 textComposer2;
-                composer2 = textComposer2 = composer2;
-                F1_2.b(pdfName, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style2, textComposer2, 0,
+                A0.I_2 pdfNameStyle = AppThemeKt.createTextStyle(13.5F, errorColor, true);
+                T.q_2 weightModifier = rowScope.a(modifier, true);
+                F1_2.b(pdfName, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, pdfNameStyle, composer, 0,
                         3120, 55292);
-                composer2.T(-1390785613);
+                composer.T(-1390785613);
                 // The button appears only while statusMessage is null, so it is never shown
                 // together with the progress block below.
                 if ((String) DefaultStates.activeJob.getValue() == null) {
-                    composer2.T(-1390784708);
-                    Object rememberedValue2 = composer2.J();
+                    composer.T(-1390784708);
+                    Object rememberedDismiss = composer.J();
                     // No key is checked here. The action is built once and kept for as long as the
                     // slot holds it.
-                    if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ThemeAndStateActions(10);
-                        composer2.d0(rememberedValue2);
+                    if (rememberedDismiss == empty) {
+                        rememberedDismiss = new ThemeAndStateActions(10);
+                        composer.d0(rememberedDismiss);
                     }
-                    Function0 onDismiss = (Function0) rememberedValue2;
-                    composer2.p(false);
-                    h0_2.d(onDismiss, null, false, null, null, P.f_2.b(1395527414, new ThemedIconContent(palette, 1), composer2), composer2, 196614, 30);
+                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    composer.p(false);
+                    h0_2.d(onDismiss, null, false, null, null, P.f_2.b(1395527414, new ThemedIconContent(palette, 1), composer), composer, 196614, 30);
                 }
                 // Closes, in order, the group opened by T(-1390785613), the row node, and the
                 // group opened by T(1517079675).
-                composer2.p(false);
-                composer2.p(true);
-                composer2.p(false);
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer2.T(-214696525);
+                composer.T(-214696525);
                 // Builds the folder icon once and caches it
                 g0.e_2 folderIcon = x1.s_2.b;
                 if (folderIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Folder", false);
-                    int fillType = g0.A_2.a;
                     a0.P_2 solidColor = new a0.P_2(a0.t_2.b);
                     A3.l_2 pathBuilder = new A3.l_2(2);
                     pathBuilder.j(10.0F, 4.0F);
@@ -225,34 +220,34 @@ public final class TranslatePageContent implements Function3 {
                     folderIcon = builder.b();
                     x1.s_2.b = folderIcon;
                 }
-                composer2.T(1517097035);
+                composer.T(1517097035);
                 c.i_2 viewModel = this.viewModel;
-                boolean changedViewModel = composer2.h(viewModel);
-                Object rememberedValue3 = composer2.J();
+                boolean changedViewModel = composer.h(viewModel);
+                Object rememberedPick = composer.J();
                 // Rebuilt when the view model changes, so onPick never holds an older one.
-                if (changedViewModel || rememberedValue3 == empty) {
-                    rememberedValue3 = new FilePickerLauncher(viewModel, 2);
-                    composer2.d0(rememberedValue3);
+                if (changedViewModel || rememberedPick == empty) {
+                    rememberedPick = new FilePickerLauncher(viewModel, 2);
+                    composer.d0(rememberedPick);
                 }
-                Function0 onPick = (Function0) rememberedValue3;
-                composer2.p(false);
+                Function0 onPick = (Function0) rememberedPick;
+                composer.p(false);
                 I3.l_2.t("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0641\u0627\u06cc\u0644\u0650 PDF", folderIcon, false,
-                        null, onPick, composer2, 6, 12);
+                        null, onPick, composer, 6, 12);
                 F1_2.b("\u06cc\u0627 \u0645\u062a\u0646 \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0686\u0633\u0628\u0627\u0646:",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppThemeKt.createTextStyleDefault(12.5F, 2, backgroundColor, false), composer2, 6, 0, 65534);
+                        AppThemeKt.createTextStyleDefault(12.5F, 2, backgroundColor, false), composer, 6, 0, 65534);
                 String sourceText = (String) DefaultStates.sourceText.getValue();
-                composer2.T(1517102014);
-                Object rememberedValue4 = composer2.J();
+                composer.T(1517102014);
+                Object rememberedTextChange = composer.J();
                 // Built once with no key, like the dismiss action above.
-                if (rememberedValue4 == empty) {
-                    rememberedValue4 = new StateUpdaterLambda(6);
-                    composer2.d0(rememberedValue4);
+                if (rememberedTextChange == empty) {
+                    rememberedTextChange = new StateUpdaterLambda(6);
+                    composer.d0(rememberedTextChange);
                 }
-                Function1 onTextChange = (Function1) rememberedValue4;
-                composer2.p(false);
-                I3.l_2.m(sourceText, onTextChange, "", 7, 30, null, 0.0F, composer2, 28080, 96);
-                composer2.p(false);
+                Function1 onTextChange = (Function1) rememberedTextChange;
+                composer.p(false);
+                I3.l_2.m(sourceText, onTextChange, "", 7, 30, null, 0.0F, composer, 28080, 96);
+                composer.p(false);
             }
             String statusMessage = (String) DefaultStates.activeJob.getValue();
             HistoryEntry translationEntry = (HistoryEntry) DefaultStates.lastResult.getValue();
@@ -261,66 +256,65 @@ public final class TranslatePageContent implements Function3 {
             // result shows either the sending label or the start button. A result opens an empty
             // group, and the card is drawn after this chain.
             if (statusMessage != null && translationEntry == null) {
-                composer2.T(1517107929);
-                T.q_2 paddedModifier2 = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, composer2, 3);
-                q.s_2 columnPolicy = q.q_2.a(q.j_2.g(spacing), T.b_2.r, composer2, 6);
-                int keyHash4 = composer2.P_3;
-                o0 localMap4 = composer2.m();
-                T.q_2 modifier4 = T.a_2.d(composer2, paddedModifier2);
-                composer2.X();
-                if (composer2.O) {
-                    composer2.l(constructor);
+                composer.T(1517107929);
+                T.q_2 progressPaddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, composer, 3);
+                q.s_2 columnPolicy = q.q_2.a(q.j_2.g(spacing), T.b_2.r, composer, 6);
+                int progressKeyHash = composer.P_3;
+                o0 progressLocalMap = composer.m();
+                T.q_2 progressModifier = T.a_2.d(composer, progressPaddedModifier);
+                composer.X();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer2.g0();
+                    composer.g0();
                 }
-                H.d_2.P(composer2, setMeasurePolicy, columnPolicy);
-                H.d_2.P(composer2, setCompositionLocalMap, localMap4);
-                if (composer2.O || !Intrinsics.areEqual(composer2.J(), keyHash4)) {
-                    ComposeHelpersKt.updateGroupIndex(keyHash4, composer2, keyHash4, setCompositeKeyHash);
+                H.d_2.P(composer, setMeasurePolicy, columnPolicy);
+                H.d_2.P(composer, setCompositionLocalMap, progressLocalMap);
+                if (composer.O || !Intrinsics.areEqual(composer.J(), progressKeyHash)) {
+                    ComposeHelpersKt.updateGroupIndex(progressKeyHash, composer, progressKeyHash, setCompositeKeyHash);
                 }
-                H.d_2.P(composer2, setModifier, modifier4);
+                H.d_2.P(composer, setModifier, progressModifier);
                 H.f0 progressFlow = DefaultStates.progress;
                 // The fraction c is scaled and truncated, not rounded: 0.456 gives (int) 45.6,
                 // which is 45.
                 F1_2.b(ComposeHelpersKt.formatString("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026 ",
                         k3.a_2.y((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)), "\u066a"), null, 0L, 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, errorColor, true), composer2, 0, 0, 65534);
-                composer2.T(-1390760569);
-                Object rememberedValue7 = composer2.J();
-                if (rememberedValue7 == empty) {
-                    rememberedValue7 = new ThemeAndStateActions(11);
-                    composer2.d0(rememberedValue7);
+                        0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, errorColor, true), composer, 0, 0, 65534);
+                composer.T(-1390760569);
+                Object rememberedCancel = composer.J();
+                if (rememberedCancel == empty) {
+                    rememberedCancel = new ThemeAndStateActions(11);
+                    composer.d0(rememberedCancel);
                 }
-                Function0 onCancel = (Function0) rememberedValue7;
-                composer2.p(false);
-                k1_2.b(onCancel, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), palette.primaryColor, palette.surfaceColor, 0, 0.0F, null, composer2, 54, 112);
+                Function0 onCancel = (Function0) rememberedCancel;
+                composer.p(false);
+                k1_2.b(onCancel, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), palette.primaryColor, palette.surfaceColor, 0, 0.0F, null, composer, 54, 112);
                 F1_2.b("\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc \u0627\u0632 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0628\u06cc\u0631\u0648\u0646 \u0628\u0631\u0648\u06cc\u061b \u0646\u062a\u06cc\u062c\u0647 \u062f\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0630\u062e\u06cc\u0631\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppThemeKt.createTextStyleDefault(11.5F, 2, backgroundColor, false), composer2, 6, 0, 65534);
-                composer2.p(true);
-                composer2.p(false);
+                        AppThemeKt.createTextStyleDefault(11.5F, 2, backgroundColor, false), composer, 6, 0, 65534);
+                composer.p(true);
+                composer.p(false);
             } else if (translationEntry == null) {
-                composer2.T(-213776476);
+                composer.T(-213776476);
                 // Unboxing throws if isSending holds null.
                 if ((Boolean) DefaultStates.busy.getValue()) {
-                    composer2.T(1517125443);
+                    composer.T(1517125443);
                     I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u0650 \u0633\u0646\u062f\u2026",
-                            composer2, 6);
-                    composer2.p(false);
+                            composer, 6);
+                    composer.p(false);
                 } else {
-                    composer2.T(1517127294);
+                    composer.T(1517127294);
                     // Builds the play icon once and caches it
                     g0.e_2 playIcon = F1.f_2.c;
                     if (playIcon == null) {
                         g0.d_2 builder = new g0.d_2("Filled.PlayArrow", false);
-                        int fillType = g0.A_2.a;
                         a0.P_2 solidColor = new a0.P_2(a0.t_2.b);
-                        ArrayList list = new ArrayList<>(32);
-                        list.add(new g0.l_2(8.0F, 5.0F));
-                        list.add(new g0.t_2(14.0F));
-                        list.add(new g0.q_2(11.0F, -7.0F));
-                        list.add(g0.h_2.b);
-                        g0.d_2.a(builder, list, solidColor);
+                        ArrayList pathNodes = new ArrayList<>(32);
+                        pathNodes.add(new g0.l_2(8.0F, 5.0F));
+                        pathNodes.add(new g0.t_2(14.0F));
+                        pathNodes.add(new g0.q_2(11.0F, -7.0F));
+                        pathNodes.add(g0.h_2.b);
+                        g0.d_2.a(builder, pathNodes, solidColor);
                         playIcon = builder.b();
                         F1.f_2.c = playIcon;
                     }
@@ -330,42 +324,42 @@ public final class TranslatePageContent implements Function3 {
                     // enabled counts length after trim, so surrounding whitespace does not help:
                     // 19 characters padded with spaces stay disabled. pdfUriState is read again
                     // there rather than reusing pdfUri.
-                    composer2.T(1517130735);
-                    boolean changedContext = composer2.h(context);
-                    Object rememberedValue5 = composer2.J();
+                    composer.T(1517130735);
+                    boolean changedContext = composer.h(context);
+                    Object rememberedStart = composer.J();
                     // Rebuilt when the context changes, so onStart never holds an older context.
-                    if (changedContext || rememberedValue5 == empty) {
-                        rememberedValue5 = new ShortcutAction(context, 1);
-                        composer2.d0(rememberedValue5);
+                    if (changedContext || rememberedStart == empty) {
+                        rememberedStart = new ShortcutAction(context, 1);
+                        composer.d0(rememberedStart);
                     }
-                    Function0 onStart = (Function0) rememberedValue5;
-                    composer2.p(false);
-                    I3.l_2.t("\u0634\u0631\u0648\u0639\u0650 \u062a\u0631\u062c\u0645\u0647", playIcon, enabled, null, onStart, composer2, 6,
+                    Function0 onStart = (Function0) rememberedStart;
+                    composer.p(false);
+                    I3.l_2.t("\u0634\u0631\u0648\u0639\u0650 \u062a\u0631\u062c\u0645\u0647", playIcon, enabled, null, onStart, composer, 6,
                             8);
-                    composer2.p(false);
+                    composer.p(false);
                 }
-                composer2.p(false);
+                composer.p(false);
             } else {
                 // This empty group gives the branch the same open-and-close shape as the other
                 // two.
-                composer2.T(-213561212);
-                composer2.p(false);
+                composer.T(-213561212);
+                composer.p(false);
             }
             // Runs after the chain above, so the card, the export section and the refresh action
             // appear below whatever that chain drew.
             if (translationEntry != null) {
-                TranslatorUi.TranslationItemCard(translationEntry, null, composer2, 0, 2);
-                TranslatorUi.PdfExportSection(context, translationEntry, composer2, 0);
+                TranslatorUi.TranslationItemCard(translationEntry, null, composer, 0, 2);
+                TranslatorUi.PdfExportSection(context, translationEntry, composer, 0);
                 g0.e_2 refreshIcon = w1.x_2.w();
-                composer2.T(1517136315);
-                Object rememberedValue6 = composer2.J();
-                if (rememberedValue6 == empty) {
-                    rememberedValue6 = new ThemeAndStateActions(12);
-                    composer2.d0(rememberedValue6);
+                composer.T(1517136315);
+                Object rememberedRefresh = composer.J();
+                if (rememberedRefresh == empty) {
+                    rememberedRefresh = new ThemeAndStateActions(12);
+                    composer.d0(rememberedRefresh);
                 }
-                Function0 onRefresh = (Function0) rememberedValue6;
-                composer2.p(false);
-                I3.l_2.o("\u0633\u0646\u062f\u0650 \u062a\u0627\u0632\u0647", refreshIcon, 0L, onRefresh, composer2, 3078, 4);
+                Function0 onRefresh = (Function0) rememberedRefresh;
+                composer.p(false);
+                I3.l_2.o("\u0633\u0646\u062f\u0650 \u062a\u0627\u0632\u0647", refreshIcon, 0L, onRefresh, composer, 3078, 4);
             }
         }
         // Both the skipped and the drawn path return Unit.
