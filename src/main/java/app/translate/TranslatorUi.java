@@ -4,7 +4,6 @@ import E.F1_2;
 import E.O0;
 
 import H.T0_2;
-import H.k0_2;
 import H.o0;
 import H.t0;
 
@@ -129,7 +128,6 @@ public abstract class TranslatorUi {
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(x1.s_2.j(androidx.compose.foundation.layout.c_2.e(rowScope.a(base,
                     true), 48, Float.NaN), v.e_2.b(12)), palette.surfaceVariant, a0.o_2.a), false, null, onClick, 7), 0.0F, 6, 1);
             T.g_2 centerHorizontally = T.b_2.s;
-            q.b_2 arrangementStart = q.j_2.a;
             q.s_2 measurePolicy = q.q_2.a(new q.g_2(4, false, new q.i_2(2, 1)), centerHorizontally, composer, 54);
             int compoundKey = composer.P_3;
             o0 localMap = composer.m();
@@ -278,7 +276,7 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setModifier, rowMaterialized);
             q.c0_2 rowScope = q.c0_2.a;
-            String value = (String) question.getValue();
+            String questionText = (String) question.getValue();
             composer.T(1034158729);
             Object cachedChange = composer.J();
             if (cachedChange == empty) {
@@ -287,7 +285,7 @@ public abstract class TranslatorUi {
             }
             Function1 onValueChange = (Function1) cachedChange;
             composer.p(false);
-            I3.l_2.m(value, onValueChange, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 0,
+            I3.l_2.m(questionText, onValueChange, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 0,
                     4, rowScope.a(base, true), 15.0F, composer, 1597872, 8);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             // Sending is possible only with a non-blank question and no request in flight.
@@ -349,7 +347,6 @@ public abstract class TranslatorUi {
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(i2.a_2.f(1, palette.outline,
                     background, shape), enabled, null, onClick, 6), 0.0F, 10, 1);
             T.g_2 centerHorizontally = T.b_2.s;
-            q.b_2 arrangementStart = q.j_2.a;
             q.s_2 measurePolicy = q.q_2.a(new q.g_2(6, false, new q.i_2(2, 1)), centerHorizontally, composer, 54);
             int compoundKey = composer.P_3;
             o0 localMap = composer.m();
@@ -486,10 +483,10 @@ public abstract class TranslatorUi {
                     int length = ((String) query.getValue()).length();
                     matches = 1;
                     if (length != 0 && !StringsKt.contains(record.translatedText, (String) query.getValue(), false)) {
-                        String value = (String) query.getValue();
-                        if (!StringsKt.contains(record.sourceText, value, false)) {
-                            String value1 = (String) query.getValue();
-                            if (!StringsKt.contains(record.caption, value1, false)) {
+                        String queryForSource = (String) query.getValue();
+                        if (!StringsKt.contains(record.sourceText, queryForSource, false)) {
+                            String queryForCaption = (String) query.getValue();
+                            if (!StringsKt.contains(record.caption, queryForCaption, false)) {
                                 matches = 0;
                             }
                         }
@@ -604,7 +601,6 @@ public abstract class TranslatorUi {
             long muted = palette.textMuted;
             F1_2.b(preview, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     AppThemeKt.createTextStyleDefault(12.5F, 2, muted, false), composer, 0, 3120, 55294);
-            List allLanguages = Languages.all;
             String sourceLang = item.sourceLang;
             // An empty sourceLang is shown as the display name of "auto".
             String sourceName = Languages.displayName(sourceLang.length() == 0 ? "auto" : sourceLang);
@@ -955,7 +951,6 @@ public abstract class TranslatorUi {
             // same pattern.
             if (pdfIcon == null) {
                 g0.d_2 builder = new g0.d_2("Filled.PictureAsPdf", false);
-                int fillType = g0.A_2.a;
                 a0.P_2 fill = new a0.P_2(a0.t_2.b);
                 A3.l_2 path = new A3.l_2(2);
                 path.j(20.0F, 2.0F);
@@ -1229,7 +1224,6 @@ public abstract class TranslatorUi {
                 micIcon = w1.x_2.d;
                 if (micIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Stop", false);
-                    int fillType = g0.A_2.a;
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new g0.l_2(6.0F, 6.0F));
@@ -1312,7 +1306,6 @@ public abstract class TranslatorUi {
             onContinueValue = continueDefault != 0 ? null : onContinueValue;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             AppPalette palette = AppThemeKt.currentPalette(composer);
-            R.s_2 history = TranslationHistory.history;
             String id = item.id;
             Intrinsics.checkNotNullParameter(id, "id");
             ListIterator iterator = TranslationHistory.history.listIterator();
@@ -1382,7 +1375,6 @@ public abstract class TranslatorUi {
             }
             H.d_2.P(composer, setModifier, headerMaterialized);
             q.c0_2 rowScope = q.c0_2.a;
-            List allLanguages = Languages.all;
             String targetLang = item.targetLang;
             Intrinsics.checkNotNullParameter(targetLang, "code");
             Language target = Languages.find(targetLang);
@@ -1607,7 +1599,6 @@ public abstract class TranslatorUi {
                 g0.e_2 bulbIcon = i2.a_2.e;
                 if (bulbIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Lightbulb", false);
-                    int fillType = g0.A_2.a;
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
                     A3.l_2 path = new A3.l_2(2);
                     path.j(9.0F, 21.0F);
@@ -1663,7 +1654,6 @@ public abstract class TranslatorUi {
             g0.e_2 copyIcon = i2.a_2.d;
             if (copyIcon == null) {
                 g0.d_2 builder = new g0.d_2("Filled.ContentCopy", false);
-                int fillType = g0.A_2.a;
                 a0.P_2 fill = new a0.P_2(a0.t_2.b);
                 A3.l_2 path = new A3.l_2(2);
                 path.j(16.0F, 1.0F);
@@ -1710,7 +1700,6 @@ public abstract class TranslatorUi {
             g0.e_2 shareIcon = i2.a_2.f;
             if (shareIcon == null) {
                 g0.d_2 builder = new g0.d_2("Filled.Share", false);
-                int fillType = g0.A_2.a;
                 a0.P_2 fill = new a0.P_2(a0.t_2.b);
                 A3.l_2 path = new A3.l_2(2);
                 path.j(18.0F, 16.08F);
@@ -1757,7 +1746,6 @@ public abstract class TranslatorUi {
                 starIcon = k3.a_2.c;
                 if (starIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.StarBorder", false);
-                    int fillType = g0.A_2.a;
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
                     A3.l_2 path = new A3.l_2(2);
                     path.j(22.0F, 9.24F);
@@ -1807,7 +1795,6 @@ public abstract class TranslatorUi {
                 g0.e_2 undoIcon = j0.c_2.a_3;
                 if (undoIcon == null) {
                     g0.d_2 builder = new g0.d_2("AutoMirrored.Filled.Undo", true);
-                    int fillType = g0.A_2.a;
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
                     A3.l_2 path = new A3.l_2(2);
                     path.j(12.5F, 8.0F);
@@ -2024,7 +2011,6 @@ public abstract class TranslatorUi {
                 A.m_2.q(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, rowMaterialized);
-            PaymentManager payments = PaymentManager.INSTANCE;
             androidx.compose.runtime.MutableState firstFree = PaymentManager.restoredFlag;
             g0.e_2 icon;
             // firstFree selects both the icon and the message, and each reads the state's current
@@ -2033,7 +2019,6 @@ public abstract class TranslatorUi {
                 icon = I3.d_2.a_3;
                 if (icon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.CardGiftcard", false);
-                    int fillType = g0.A_2.a;
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
                     A3.l_2 path = new A3.l_2(2);
                     path.j(20.0F, 6.0F);
@@ -2096,7 +2081,6 @@ public abstract class TranslatorUi {
                 icon = I3.l_2.g;
                 if (icon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Info", false);
-                    int fillType = g0.A_2.a;
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
                     A3.l_2 path = new A3.l_2(2);
                     path.j(12.0F, 2.0F);
@@ -2315,7 +2299,6 @@ public abstract class TranslatorUi {
             g0.e_2 checkIcon = I3.l_2.f;
             if (checkIcon == null) {
                 g0.d_2 builder = new g0.d_2("Filled.Check", false);
-                int fillType = g0.A_2.a;
                 a0.P_2 fill = new a0.P_2(a0.t_2.b);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new g0.l_2(9.0F, 16.17F));
@@ -2374,7 +2357,6 @@ public abstract class TranslatorUi {
         // An empty translation is never stored. The error shows the record's notes, or a fixed
         // message when the notes are empty as well.
         if (((HistoryEntry) result.element).translatedText.length() == 0) {
-            k0_2 errorState = StateUpdater.searchQuery;
             String recordNotes = ((HistoryEntry) result.element).notes;
             StateUpdater.setSearchQuery(recordNotes.length() == 0
                     ? "\u0645\u062a\u0646\u06cc \u0628\u0631\u0627\u06cc \u062a\u0631\u062c\u0645\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
@@ -2382,9 +2364,7 @@ public abstract class TranslatorUi {
         } else {
             // On success the record is added to history first, then published as currentResult,
             // and finally passed to the follow-up task through the result holder.
-            R.s_2 history = TranslationHistory.history;
             TranslationHistory.addEntry((HistoryEntry) result.element);
-            k0_2 status = InputStates.query;
             HistoryEntry record = (HistoryEntry) result.element;
             InputStates.result.setValue(record);
             ResultFollowUpTask followUp = new ResultFollowUpTask(result, null);
