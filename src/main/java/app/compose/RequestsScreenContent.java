@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import android.text.format.DateUtils;
+
 import org.json.JSONObject;
 
 import kotlin.Unit;
@@ -33,7 +35,6 @@ import node.NodeSetters;
 import node.UiNode;
 import paths.PathBuilder;
 import runtime.Composer;
-import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.MutableState;
@@ -86,7 +87,7 @@ public final class RequestsScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object pageArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = Slots.EMPTY;
@@ -97,9 +98,9 @@ public final class RequestsScreenContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ColumnScope page = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    ColumnScope page = (ColumnScope) pageArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
                     // If the caller supplied no change bits for the page scope, they are worked
                     // out here from composer.changed. The body is skipped only when the bits show
@@ -108,7 +109,6 @@ public final class RequestsScreenContent implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (!composer.changed(page) ? 2 : 4) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionLocal localPalette = AppThemeKt.LocalAppBrand;
                         I3.l_2.t(FeatureFlags.isEnabled() ? "New request"
                                 : "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647",
                                 I3.l_2.addIcon(), false, null, (Function0) leadingArg, composer, 0, 12);
@@ -286,7 +286,7 @@ public final class RequestsScreenContent implements Function3 {
                                 Spacers.spacer(composer, rowScope.weight(modifier, true));
                                 // "updated" is in seconds and is turned into milliseconds, so 90
                                 // becomes 90000.
-                                Texts.text(k3.a_2.date(ticket.optLong("updated") * 1000), null, 0L, 0L, null, null, null, 0L,
+                                Texts.text(k3.a_2.date(ticket.optLong("updated") * DateUtils.SECOND_IN_MILLIS), null, 0L, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(10.5F, 2, secondary, false), composer, 0, 0,
                                         65534);
                                 // These two ends close the meta row and then the text column, in
@@ -309,9 +309,9 @@ public final class RequestsScreenContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope page = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    ColumnScope page = (ColumnScope) pageArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(page, "$this$Page");
                     // The page scope is not checked here, so the body is skipped only when no
                     // change bits are set and the composer allows skipping.
@@ -380,7 +380,6 @@ public final class RequestsScreenContent implements Function3 {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, recentStyle, composer, 54, 0,
                                     65532);
                             StateList recent = TranslationHistory.pendingHistory;
-                            List languages = Languages.list;
                             ArrayList recentOptions = new ArrayList<>();
                             ListIterator iterator = recent.listIterator();
                             while (true) {
@@ -425,8 +424,8 @@ public final class RequestsScreenContent implements Function3 {
                         String heading = ((String) state.getValue()).length() == 0
                                 ? "\u0647\u0645\u0647\u0654 \u0632\u0628\u0627\u0646\u200c\u0647\u0627"
                                 : "\u0646\u062a\u06cc\u062c\u0647";
-                        AppPalette appPalette2 = this.palette;
-                        A0.I_2 headingStyle = AppThemeKt.createTextStyle(12.5F, appPalette2.textSecondary, true);
+                        AppPalette allPalette = this.palette;
+                        A0.I_2 headingStyle = AppThemeKt.createTextStyle(12.5F, allPalette.textSecondary, true);
                         Texts.text(heading, androidx.compose.foundation.layout.b_2.d(modifier, 12, 6), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65532);
                         composer.startReplaceGroup(-350608653);
@@ -452,7 +451,7 @@ public final class RequestsScreenContent implements Function3 {
                             String symbol = option.flag;
                             String name = option.name;
                             String current = (String) selected;
-                            TranslatorUi.LanguageRow((TextDirection) leadingArg, (Q2.c_2) contentArg, appPalette2, current, code, symbol, name, composer, 0);
+                            TranslatorUi.LanguageRow((TextDirection) leadingArg, (Q2.c_2) contentArg, allPalette, current, code, symbol, name, composer, 0);
                         }
                         composer.end(false);
                         // Closes the second card, which lists all or matching languages.

@@ -65,26 +65,26 @@ public final class WalletScreen implements Function3 {
     public final Object historyState;
 
     /**
-     * Wallet page. Going by use rather than by name, step is read as the purchasing value of each
-     * pack card, and packs is read as the wallet history list.
+     * Wallet page. purchasing is read as the purchasing value of each pack card, and history is
+     * read as the wallet history list.
      */
-    public WalletScreen(AppPalette config, Activity payment, CoroutineScope onBack, c.i_2 launcher, H.c0_2 step, H.c0_2 packs) {
+    public WalletScreen(AppPalette config, Activity activity, CoroutineScope scope, c.i_2 launcher, H.c0_2 purchasing, H.c0_2 history) {
         this.kind = 0;
         this.config = config;
-        this.first = payment;
-        this.second = onBack;
+        this.first = activity;
+        this.second = scope;
         this.owner = launcher;
-        this.textState = step;
-        this.historyState = packs;
+        this.textState = purchasing;
+        this.historyState = history;
     }
 
     /**
      * Translator page. The inputKind that is passed here is the running job's kind, with null
      * meaning idle. textState is used only by the voice button's handler.
      */
-    public WalletScreen(Q2.c_2 step, TranslationKind inputKind, AppPalette config, Context context, ImageSourcePicker callbacks, H.c0_2 textState) {
+    public WalletScreen(Q2.c_2 host, TranslationKind inputKind, AppPalette config, Context context, ImageSourcePicker callbacks, H.c0_2 textState) {
         this.kind = 2;
-        this.first = step;
+        this.first = host;
         this.second = inputKind;
         this.config = config;
         this.owner = context;
@@ -93,18 +93,18 @@ public final class WalletScreen implements Function3 {
     }
 
     /**
-     * Saved-translations page. history is the Translation list drawn as cards, personal the
-     * marked-only Boolean, error the Host given to each card's HostAction, and ok the state
+     * Saved-translations page. history is the Translation list drawn as cards, markedOnly the
+     * marked-only Boolean, host the Host given to each card's HostAction, and menuFor the state
      * holding the id of the card whose menu is open.
      */
-    public WalletScreen(ArrayList history, AppPalette config, H.c0_2 query, H.c0_2 personal, Q2.c_2 error, H.c0_2 ok) {
+    public WalletScreen(ArrayList history, AppPalette config, H.c0_2 query, H.c0_2 markedOnly, Q2.c_2 host, H.c0_2 menuFor) {
         this.kind = 1;
         this.first = history;
         this.config = config;
         this.textState = query;
-        this.historyState = personal;
-        this.second = error;
-        this.owner = ok;
+        this.historyState = markedOnly;
+        this.second = host;
+        this.owner = menuFor;
     }
 
     private final Unit renderWalletPage(q.t_2 page, H.p_2 composer, int changed) {
@@ -139,14 +139,12 @@ public final class WalletScreen implements Function3 {
         }
         r0.h_2 setModifier = r0.j_2.d;
         H.d_2.P(composer, setModifier, materialized);
-        H.U0_2 localStyle = AppThemeKt.LocalAppBrand;
         // FeatureFlags.isEnabled() is checked on every pass for every label on this page, so a language
         // switch takes effect on the next pass without a new WalletScreen.
         String balanceLabel = FeatureFlags.isEnabled() ? "Balance" : "\u0645\u0648\u062c\u0648\u062f\u06cc";
         long contentColor = a0.t_2.d;
         F1_2.b(balanceLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppThemeKt.createTextStyleDefault(13.0F, 2, a0.t_2.b(0.9F, contentColor), false), composer, 0, 0, 65534);
-        PaymentManager wallet = PaymentManager.INSTANCE;
         WalletInfo status = (WalletInfo) PaymentManager.summary.getValue();
         androidx.compose.runtime.MutableState loaded = PaymentManager.readyFlag;
         String balanceText;
@@ -250,7 +248,6 @@ public final class WalletScreen implements Function3 {
         String howItWorks = FeatureFlags.isEnabled()
                 ? "Each pack has a number of tokens and a validity period; every task uses only the tokens it consumes, and failed tasks are refunded. "
                 : "\u0647\u0631 \u0628\u0633\u062a\u0647 \u062a\u0639\u062f\u0627\u062f\u06cc \u062a\u0648\u06a9\u0646 \u0628\u0627 \u0645\u0647\u0644\u062a\u0650 \u0645\u0634\u062e\u0635 \u062f\u0627\u0631\u062f\u061b \u0647\u0631 \u06a9\u0627\u0631 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u062a\u0648\u06a9\u0646\u0650 \u0645\u0635\u0631\u0641\u200c\u0634\u062f\u0647 \u06a9\u0645 \u0645\u06cc\u200c\u06a9\u0646\u062f \u0648 \u0627\u06af\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0634\u062f\u060c \u0628\u0631\u0645\u06cc\u200c\u06af\u0631\u062f\u062f. ";
-        Context appContext = AppState.appContext;
         String info = howItWorks.concat(FeatureFlags.isEnabled()
                 ? "Payment is made through the secure Raha Pay gateway (Shetab); return to the app afterwards."
                 : "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062f\u0631\u06af\u0627\u0647\u0650 \u0627\u0645\u0646\u0650 \u0631\u0647\u0627 \u067e\u0631\u062f\u0627\u062e\u062a (\u0634\u062a\u0627\u0628) \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0628\u0639\u062f \u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0631\u06af\u0631\u062f.");
@@ -344,7 +341,6 @@ public final class WalletScreen implements Function3 {
                 purchasingState = purchasing;
             } else {
                 g0.d_2 builder = new g0.d_2("Filled.ShoppingBag", false);
-                int defaultFill = g0.A_2.a;
                 purchasingState = purchasing;
                 a0.P_2 fill = new a0.P_2(a0.t_2.b);
                 A3.l_2 path = new A3.l_2(2);
@@ -418,8 +414,6 @@ public final class WalletScreen implements Function3 {
             String purchasingId = (String) purchasingState.getValue();
             // spinner while this pack is being bought or while the wallet is busy
             if (!Intrinsics.areEqual(purchasingId, pack.sku) && !Intrinsics.areEqual((String) purchasingState.getValue(), pack.id)) {
-                Context packContext = AppState.appContext;
-                PaymentManager walletRef = PaymentManager.INSTANCE;
                 // Even when no purchase targets this row, a set busy flag replaces every price
                 // with a spinner. Rows only show prices while the wallet is idle.
                 if (!(Boolean) PaymentManager.processingFlag.getValue()) {
@@ -585,12 +579,12 @@ public final class WalletScreen implements Function3 {
     }
 
     /**
-     * This is the single render entry for all three kinds. o1 is the composer and o2 carries the
-     * change flags as a Number. o is cast to q.t_2 only for kind 0. The default branch serves kind
-     * 2, the only other value a constructor assigns.
+     * This is the single render entry for all three kinds. composerArg is the composer and
+     * changedArg carries the change flags as a Number. pageArg is cast to q.t_2 only for kind 0.
+     * The default branch serves kind 2, the only other value a constructor assigns.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object pageArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         H.c0_2 textValue = textState;
         Object extra = historyState;
@@ -602,11 +596,11 @@ public final class WalletScreen implements Function3 {
         Object firstValue = first;
         switch (kind) {
             case 0:
-                return renderWalletPage((q.t_2) o, (H.p_2) o1, ((Number) o2).intValue());
+                return renderWalletPage((q.t_2) pageArg, (H.p_2) composerArg, ((Number) changedArg).intValue());
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) o1;
-                    int changed = ((Number) o2).intValue();
+                    H.p_2 composer = (H.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
@@ -638,10 +632,8 @@ public final class WalletScreen implements Function3 {
                             // is the first tab and TRUE the second, matching the Boolean held in
                             // the marked-only state.
                             Pair[] tabs = new Pair[2];
-                            Boolean showAll = Boolean.FALSE;
-                            tabs[0] = new Pair(showAll, "\u0647\u0645\u0647");
-                            Boolean showMarked = Boolean.TRUE;
-                            tabs[1] = new Pair(showMarked,
+                            tabs[0] = new Pair(Boolean.FALSE, "\u0647\u0645\u0647");
+                            tabs[1] = new Pair(Boolean.TRUE,
                                     "\u0646\u0634\u0627\u0646\u200c\u0634\u062f\u0647\u200c\u0647\u0627");
                             List tabList = CollectionsKt.listOf(tabs);
                             H.c0_2 markedOnly = (H.c0_2) extra;
@@ -737,8 +729,8 @@ public final class WalletScreen implements Function3 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) o1;
-                    int changed = ((Number) o2).intValue();
+                    H.p_2 composer = (H.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
@@ -819,7 +811,6 @@ public final class WalletScreen implements Function3 {
                         // the static field it was read from.
                         if (pasteIcon == null) {
                             g0.d_2 builder = new g0.d_2("Filled.ContentPaste", false);
-                            int defaultFill = g0.A_2.a;
                             a0.P_2 fill = new a0.P_2(a0.t_2.b);
                             A3.l_2 path = new A3.l_2(2);
                             path.j(19.0F, 2.0F);
@@ -923,7 +914,6 @@ public final class WalletScreen implements Function3 {
                         // pass that finds the field null.
                         if (photoIcon == null) {
                             g0.d_2 builder = new g0.d_2("Filled.Photo", false);
-                            int defaultFill = g0.A_2.a;
                             a0.P_2 fill = new a0.P_2(a0.t_2.b);
                             A3.l_2 path = new A3.l_2(2);
                             path.j(21.0F, 19.0F);
