@@ -86,18 +86,18 @@ public final class ActionRunnable implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                TextDirection direction2 = TextDirection.src;
-                String str = (String) target;
+                TextDirection sourceSide = TextDirection.src;
+                String language = (String) target;
 
-                if ((TextDirection) state == direction2) {
-                    TranslationHistory.setSourceLanguage(str);
+                if ((TextDirection) state == sourceSide) {
+                    TranslationHistory.setSourceLanguage(language);
                 } else {
-                    TranslationHistory.setTargetLanguage(str);
+                    TranslationHistory.setTargetLanguage(language);
                 }
-                if (!str.equals("auto")) {
+                if (!language.equals("auto")) {
                     R.s_2 history = TranslationHistory.pendingHistory;
-                    history.remove(str);
-                    history.add(0, str);
+                    history.remove(language);
+                    history.add(0, language);
 
                     // Keep only the six most recent languages.
                     R.s_2 recentList;
@@ -117,8 +117,7 @@ public final class ActionRunnable implements Function0 {
                     TranslationHistory.setSourceLanguage("auto");
                 }
 
-                Q2.c_2 sheet = (Q2.c_2) extra;
-                sheet.u();
+                ((Q2.c_2) extra).u();
 
                 return kotlin.Unit.INSTANCE;
             }

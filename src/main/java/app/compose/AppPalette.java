@@ -59,10 +59,8 @@ public final class AppPalette {
         // The border gradient runs teal, onPrimaryColor, darkBlue in that order.
         this.gradientBrush = Z1.g_2.g(CollectionsKt.listOf(borderStops));
         // The accent gradient reuses the teal and dark blue ends with factors 0.18 and 0.1.
-        long v = a0.t_2.b(0.18F, teal);
-        accentStops[0] = new a0.t_2(v);
-        long v2 = a0.t_2.b(0.1F, darkBlue);
-        accentStops[1] = new a0.t_2(v2);
+        accentStops[0] = new a0.t_2(a0.t_2.b(0.18F, teal));
+        accentStops[1] = new a0.t_2(a0.t_2.b(0.1F, darkBlue));
         this.accentGradient = Z1.g_2.g(CollectionsKt.listOf(accentStops));
         // Names other screens read, mapped onto the payload colours by use; the rest are fixed pairs.
         this.primary = this.accent = this.highlight = primaryColor;

@@ -49,9 +49,8 @@ public abstract class AppState {
 
     public static android.content.SharedPreferences getPrefs() {
         android.content.Context ctx = AppState.getContext();
-        // Mode 0 is Context.MODE_PRIVATE. Every key, including "push_sent", lives in this one
-        // file.
-        SharedPreferences prefs = ctx.getSharedPreferences("raha", 0);
+        // Every key, including "push_sent", lives in this one file.
+        SharedPreferences prefs = ctx.getSharedPreferences("raha", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         return prefs;
     }

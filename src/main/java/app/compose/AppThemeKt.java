@@ -54,7 +54,7 @@ public abstract class AppThemeKt {
             composer.T(-973915041);
             boolean dark;
             if (themeMode != 1 && (themeMode == 2
-                    || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32)) {
+                    || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)) {
                 dark = true;
             } else {
                 dark = false;
@@ -64,7 +64,6 @@ public abstract class AppThemeKt {
             appBrand = brand;
             E.E_2 colorScheme;
             if (dark) {
-                H.U0_2 localColorScheme = E.G_2.a;
                 colorScheme = new E.E_2(palette.primary, G.a_2.g, G.a_2.o, G.a_2.h, G.a_2.c, G.a_2.q, G.a_2.i,
                         G.a_2.r, G.a_2.j, G.a_2.z, G.a_2.l, G.a_2.A, G.a_2.m, palette.background,
                         palette.onBackground, palette.surface, palette.onBackground, palette.surfaceVariant,
@@ -103,16 +102,16 @@ public abstract class AppThemeKt {
         }
     }
 
-    public static final A0.I_2 createTextStyle(float f, long j, boolean z) {
-        long fontSize = k3.a_2.z(f, 4294967296L);
-        F0.y_2 weight = z ? F0.y_2.m : F0.y_2.j;
-        long lineHeight = k3.a_2.z(f * 1.6f, 4294967296L);
-        return new A0.I_2(j, fontSize, weight, appFontFamily, 0L, 0, lineHeight, 16646104);
+    public static final A0.I_2 createTextStyle(float size, long color, boolean bold) {
+        long fontSize = k3.a_2.z(size, 4294967296L);
+        F0.y_2 weight = bold ? F0.y_2.m : F0.y_2.j;
+        long lineHeight = k3.a_2.z(size * 1.6f, 4294967296L);
+        return new A0.I_2(color, fontSize, weight, appFontFamily, 0L, 0, lineHeight, 16646104);
     }
 
-    public static A0.I_2 createTextStyleDefault(float f, int i, long j, boolean z) {
-        boolean bold = (i & 2) != 0 ? false : z;
-        return createTextStyle(f, (i & 4) != 0 ? a0.t_2.h : j, bold);
+    public static A0.I_2 createTextStyleDefault(float size, int defaults, long color, boolean bold) {
+        boolean effectiveBold = (defaults & 2) != 0 ? false : bold;
+        return createTextStyle(size, (defaults & 4) != 0 ? a0.t_2.h : color, effectiveBold);
     }
 
     public static final AppPalette currentPalette(H.p_2 composer) {

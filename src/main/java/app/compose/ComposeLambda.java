@@ -9,21 +9,19 @@ public final class ComposeLambda implements Function2 {
     public final Object value;
     public final int changedBits;
 
-    public ComposeLambda(int i, int i2, Object obj) {
-        this.mode = i2;
-        this.value = obj;
-        this.changedBits = i;
+    public ComposeLambda(int changedBits, int mode, Object value) {
+        this.mode = mode;
+        this.value = value;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int mode = this.mode;
-        H.p_2 composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        ((Integer) changedObject).intValue();
         int changed = H.d_2.T(this.changedBits | 1);
 
-        ChatMessage target = (ChatMessage) this.value;
-        MessageViews.MessageBubble(target, composer, changed);
+        MessageViews.MessageBubble((ChatMessage) this.value, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,33 +30,33 @@ public final class EffectHandler implements Function1 {
         public final int mode;
         public final java.lang.Object owner;
 
-        public EffectHandler(int mode, Object context) {
+        public EffectHandler(int mode, Object owner) {
                 this.mode = mode;
-                this.owner = context;
+                this.owner = owner;
         }
 
     @java.lang.Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         if (mode == 0) {
-            String s = (String) p0;
-            Intrinsics.checkNotNull(s);
+            String token = (String) value;
+            Intrinsics.checkNotNull(token);
             String sent = AppState.getPrefs().getString("push_sent", null);
             // The token is sent only when it differs from the stored "push_sent" value. When
             // nothing is stored the value is null, so the token is always sent.
-            if (!s.equals(sent)) {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushSendJob(s, null));
+            if (!token.equals(sent)) {
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushSendJob(token, null));
             }
             return unit;
         } else if (mode == 1) {
-            Intrinsics.checkNotNullParameter((i1.c_2) p0, "$this$LifecycleResumeEffect");
+            Intrinsics.checkNotNullParameter((i1.c_2) value, "$this$LifecycleResumeEffect");
             ResumeJob job = new ResumeJob(2, null);
             BuildersKt.launch((CoroutineScope) owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             // A new result object is returned on every resume.
             return new LifecycleEffectResult();
         } else if (mode == 2) {
             Context context = (Context) owner;
-            Uri uri = (Uri) p0;
+            Uri uri = (Uri) value;
             String name = "";
             // A null uri leaves the picked file, its name and the pick error unchanged.
             if (uri != null) {
@@ -66,41 +66,41 @@ public final class EffectHandler implements Function1 {
                     if (cursor != null) {
                         try {
                             if (cursor.moveToFirst()) {
-                                int index = cursor.getColumnIndex("_display_name");
-                                Integer num = index;
+                                int nameIndex = cursor.getColumnIndex("_display_name");
+                                Integer nameColumn = nameIndex;
                                 // getColumnIndex returns -1 for a missing column. In that case
                                 // name stays "".
-                                if (index < 0) {
-                                    num = null;
+                                if (nameIndex < 0) {
+                                    nameColumn = null;
                                 }
-                                if (num != null) {
-                                    String string = cursor.getString(num.intValue());
-                                    if (string != null) {
-                                        name = string;
+                                if (nameColumn != null) {
+                                    String displayName = cursor.getString(nameColumn.intValue());
+                                    if (displayName != null) {
+                                        name = displayName;
                                     }
                                 }
                                 int sizeIndex = cursor.getColumnIndex("_size");
-                                Integer num2 = sizeIndex;
+                                Integer sizeColumn = sizeIndex;
                                 // Without a size column size stays 0, so the file passes the size
                                 // check.
                                 if (sizeIndex < 0) {
-                                    num2 = null;
+                                    sizeColumn = null;
                                 }
-                                if (num2 != null) {
-                                    size = cursor.getLong(num2.intValue());
+                                if (sizeColumn != null) {
+                                    size = cursor.getLong(sizeColumn.intValue());
                                 }
                             }
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             // The cursor is passed to k along with the throwable, which is then
                             // rethrown and swallowed by the outer catch.
-                            CloseableKt.closeFinally(cursor, th);
-                            throw th;
+                            CloseableKt.closeFinally(cursor, error);
+                            throw error;
                         }
                         CloseableKt.closeFinally(cursor, null);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // Lookup failures are ignored; the file is accepted with what was read.
-                    ResultKt.createFailure(th);
+                    ResultKt.createFailure(error);
                 }
                 // The limit is 20,000,000 bytes. A file of exactly that size is accepted.
                 if (size > 20000000L) {
@@ -114,15 +114,14 @@ public final class EffectHandler implements Function1 {
             }
             return unit;
         } else if (mode == 3) {
-            DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p0;
+            DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) value;
             Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
             return new A.H_2(4, (VoiceRecorder) owner);
         } else {
             Q2.c_2 updater = (Q2.c_2) owner;
-            TextDirection lang = (TextDirection) p0;
-            Intrinsics.checkNotNullParameter(lang, "it");
-            TextDirectionUpdate set = new TextDirectionUpdate(lang);
-            updater.apply(set);
+            TextDirection direction = (TextDirection) value;
+            Intrinsics.checkNotNullParameter(direction, "it");
+            updater.apply(new TextDirectionUpdate(direction));
             return unit;
         }
     }

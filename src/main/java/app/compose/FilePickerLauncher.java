@@ -24,18 +24,15 @@ public final class FilePickerLauncher implements Function0 {
     public final Object invoke() {
         if (mode == 0) {
             ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
-            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
-            launcher.launch(request);
+            launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(mediaType).build());
             return Unit.INSTANCE;
         } else if (mode == 1) {
             ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
-            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
-            launcher.launch(request);
+            launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(mediaType).build());
             return Unit.INSTANCE;
         } else {
             // Only PDF documents are offered.
-            String[] mimes = new String[] { "application/pdf" };
-            launcher.launch(mimes);
+            launcher.launch(new String[] { "application/pdf" });
             return Unit.INSTANCE;
         }
     }

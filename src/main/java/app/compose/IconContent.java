@@ -15,9 +15,9 @@ public final class IconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.O();
         } else if (mode == 2) {
             E.W_2.a((g0.e_2) item, null, null, 16L, composer, 48, 12);

@@ -38,50 +38,47 @@ public final class InstallAndImageLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0: {
                 File file = (File) state.getValue();
                 if (file != null) {
-                    Context c = context;
-                    if (Build.VERSION.SDK_INT < 26 || c.getPackageManager().canRequestPackageInstalls()) {
-                        Settings.installApk(c, file);
+                    Context ctx = context;
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ctx.getPackageManager().canRequestPackageInstalls()) {
+                        Settings.installApk(ctx, file);
                     }
                 }
                 return new LifecycleEffectResult();
             }
             default: {
-                Uri uri = (Uri) object;
+                Uri uri = (Uri) value;
                 if (uri != null) {
-                    Context ctx = context;
                     Object result;
                     try {
-                        InputStream stream = ctx.getContentResolver().openInputStream(uri);
+                        InputStream stream = context.getContentResolver().openInputStream(uri);
                         Intrinsics.checkNotNull(stream);
                         Bitmap bitmap;
                         try {
                             bitmap = BitmapFactory.decodeStream(stream);
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(stream, th);
-                            throw th;
+                        } catch (Throwable error) {
+                            CloseableKt.closeFinally(stream, error);
+                            throw error;
                         }
                         CloseableKt.closeFinally(stream, null);
                         // Downscale so the longer side is at most 1600 px.
-                        float min = Math.min(1.0f, 1600.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-                        Bitmap scaled = min < 1.0f
-                                ? Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * min), (int) (bitmap.getHeight() * min), true)
+                        float scale = Math.min(1.0f, 1600.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+                        Bitmap scaled = scale < 1.0f
+                                ? Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), true)
                                 : bitmap;
 
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         scaled.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
-                        result = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
-                    } catch (Throwable th) {
-                        result = ResultKt.createFailure(th);
+                        result = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
+                    } catch (Throwable error) {
+                        result = ResultKt.createFailure(error);
                     }
 
-                    String str = (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
-
-                    state.setValue(str);
+                    state.setValue((String) (!(result instanceof kotlin.Result.Failure) ? result : null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -17,9 +17,9 @@ public final class NavScreenRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        ((Integer) changedObject).intValue();
         int changed = H.d_2.T(this.changedBits | 1);
         switch (this.selector) {
             case 2:

@@ -15,23 +15,23 @@ public final class PageContent implements Function3 {
         public final java.lang.Object handler;
         public final AppPalette palette;
 
-        public PageContent(java.lang.Object p0, AppPalette p1, int p2) {
-                this.mode = p2;
-                this.handler = p0;
-                this.palette = p1;
+        public PageContent(java.lang.Object handler, AppPalette palette, int mode) {
+                this.mode = mode;
+                this.handler = handler;
+                this.palette = palette;
         }
 
         @java.lang.Override
-        public final java.lang.Object invoke(java.lang.Object element, java.lang.Object modifier, java.lang.Object index) {
+        public final java.lang.Object invoke(java.lang.Object scopeObject, java.lang.Object composerObject, java.lang.Object changedObject) {
                 if (mode == 0) {
-                        q.b0_2 $this$Page = (q.b0_2) element;
-                        H.p_2 composer = (H.p_2) modifier;
-                        int idx = ((Number) index).intValue();
+                        q.b0_2 $this$Page = (q.b0_2) scopeObject;
+                        H.p_2 composer = (H.p_2) composerObject;
+                        int changed = ((Number) changedObject).intValue();
                         Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
-                        // When (idx & 17) equals 16 and composer.A() is true, nothing is drawn on
+                        // When (changed & 17) equals 16 and composer.A() is true, nothing is drawn on
                         // this pass. The check at the settings branch uses the same mask written
                         // as 0x11.
-                        if ((idx & 17) == 16) {
+                        if ((changed & 17) == 16) {
                            if (composer.A()) {
                                composer.O();
                                return Unit.INSTANCE;
@@ -43,20 +43,20 @@ public final class PageContent implements Function3 {
                 }
 
                 // Every non-zero mode reaches this path, so handler must be an Updater.
-                q.b0_2 pageScope = (q.b0_2) element;
-                H.p_2 composer = (H.p_2) modifier;
-                int i = ((Number) index).intValue();
+                q.b0_2 pageScope = (q.b0_2) scopeObject;
+                H.p_2 composer = (H.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
-                if ((i & 0x11) == 0x10 && composer.A()) {
+                if ((changed & 0x11) == 0x10 && composer.A()) {
                     composer.O();
                 } else {
                     a.a_2.b(0, composer);
                     composer.T(-19529913);
                     Q2.c_2 updater = (Q2.c_2) handler;
-                    boolean changed = composer.h(updater);
+                    boolean updaterChanged = composer.h(updater);
                     Object rememberedLambda = composer.J();
                     // Remember the click action until the updater changes.
-                    if (changed || rememberedLambda == H.l_2.a) {
+                    if (updaterChanged || rememberedLambda == H.l_2.a) {
                         // A new action is built only for a new updater or when none is stored yet;
                         // otherwise the stored action is reused.
                         rememberedLambda = new NavigateBackAction(updater, 8);

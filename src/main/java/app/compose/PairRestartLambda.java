@@ -15,17 +15,17 @@ public final class PairRestartLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public PairRestartLambda(int i, int i2, Object obj, Object obj2) {
-        this.changedBits = i;
-        this.selector = i2;
-        this.first = obj;
-        this.second = obj2;
+    public PairRestartLambda(int changedBits, int selector, Object first, Object second) {
+        this.changedBits = changedBits;
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        ((Integer) changedObject).intValue();
         int changed = H.d_2.T(this.changedBits | 1);
         switch (this.selector) {
             case 1:

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.net.HttpURLConnection
 
 // Wallet balance, checkout and pending-payment state shown by the UI.
 object PaymentManager {
@@ -101,7 +102,7 @@ object PaymentManager {
         val balance = try {
             service.verifyPurchase(purchaseJson, signature)
         } catch (e: ServiceException) {
-            if (e.statusCode != 409) {
+            if (e.statusCode != HttpURLConnection.HTTP_CONFLICT) {
                 StateUpdater.setSearchQuery(errorMessage(e))
                 return null
             }

@@ -24,10 +24,10 @@ class PaymentService {
         val reply = postOnIo("/wallet", JSONObject())
         val pending = HashMap<String, Long>()
         reply.optJSONObject("pending")?.let { map -> map.keys().forEach { pending[it] = map.optLong(it) } }
-        val packs = objectsOf(reply, "packs").map { p ->
-            CreditPackage(p.optString("id"), p.optString("sku"), p.optString("title"), p.optLong("credits"), p.optLong("price"))
+        val packs = objectsOf(reply, "packs").map { pack ->
+            CreditPackage(pack.optString("id"), pack.optString("sku"), pack.optString("title"), pack.optLong("credits"), pack.optLong("price"))
         }
-        val entries = objectsOf(reply, "history").map { h -> WalletHistoryEntry(h.optString("title"), h.optLong("amount"), h.optLong("time")) }
+        val entries = objectsOf(reply, "history").map { entry -> WalletHistoryEntry(entry.optString("title"), entry.optLong("amount"), entry.optLong("time")) }
         val info = reply.optJSONObject("info")?.let {
             WalletInfo(it.optLong("tokens"), it.optLong("quota"), it.optDouble("used_percent", 0.0), it.optLong("valid_until"))
         }

@@ -2,6 +2,7 @@ package app.compose;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import app.platform.SwitchPrimitives;
@@ -75,24 +76,24 @@ public final class PermissionAction implements Function0 {
         Object payloadValue = this.payload;
         if (mode == 0) {
             android.content.Context context = (android.content.Context) contextValue;
-            Object has;
+            Object cameraDeclared;
             try {
-                // Flag 4096 is PackageManager.GET_PERMISSIONS. Without it requestedPermissions
-                // stays null and the camera would count as not declared.
+                // Without GET_PERMISSIONS requestedPermissions stays null and the camera would
+                // count as not declared.
                 String[] requestedPermissions = context.getPackageManager()
-                        .getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
-                has = requestedPermissions != null
+                        .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+                cameraDeclared = requestedPermissions != null
                         && ArraysKt.indexOf(requestedPermissions, "android.permission.CAMERA") >= 0;
             } catch (Throwable e) {
-                has = ResultKt.createFailure(e);
+                cameraDeclared = ResultKt.createFailure(e);
             }
             // A failed lookup counts as "camera permission not declared".
-            if ((Boolean) (has instanceof kotlin.Result.Failure ? Boolean.FALSE : has)
-                    && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+            if ((Boolean) (cameraDeclared instanceof kotlin.Result.Failure ? Boolean.FALSE : cameraDeclared)
+                    && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 ((ActivityResultLauncher) activityValue).launch("android.permission.CAMERA");
                 return unit;
             }
-            // Reached when CAMERA is not declared or the check returned 0; no permission request
+            // Reached when CAMERA is not declared or already granted; no permission request
             // is made on this path.
             SwitchPrimitives.openCamera(context, (MutableState) callbackValue, (ActivityResultLauncher) payloadValue);
             return unit;
@@ -103,11 +104,10 @@ public final class PermissionAction implements Function0 {
                 StateUpdater.setSearchQuery("پرداخت باز نشد؛ برنامه را ببند و دوباره باز کن.");
                 return unit;
             }
-            android.content.Context ctx = AppState.appContext;
-            CreditPackage pick = (CreditPackage) contextValue;
-            ((MutableState) callbackValue).setValue(pick.label);
-            PickFileJob permissionManager = new PickFileJob(activity, pick, (MutableState) callbackValue, null);
-            BuildersKt.launch((CoroutineScope) payloadValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, permissionManager);
+            CreditPackage pack = (CreditPackage) contextValue;
+            ((MutableState) callbackValue).setValue(pack.label);
+            PickFileJob checkoutJob = new PickFileJob(activity, pack, (MutableState) callbackValue, null);
+            BuildersKt.launch((CoroutineScope) payloadValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checkoutJob);
             return unit;
         } else {
             VoiceRecorder recorder = (VoiceRecorder) payloadValue;
@@ -119,9 +119,9 @@ public final class PermissionAction implements Function0 {
                 ((Function1) callbackValue).invoke(longEnough ? clip : null);
             } else {
                 android.content.Context context = (android.content.Context) contextValue;
-                // Any result other than 0 (PackageManager.PERMISSION_GRANTED) means not granted.
-                // The permission is requested instead, and recording does not start here.
-                if (context.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+                // When not granted, the permission is requested instead, and recording does not
+                // start here.
+                if (context.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     ((ActivityResultLauncher) activityValue).launch("android.permission.RECORD_AUDIO");
                 } else {
                     // A false result from startRecording only shows the message.

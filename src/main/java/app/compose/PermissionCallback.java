@@ -48,10 +48,10 @@ public final class PermissionCallback implements Function1 {
     }
 
         @java.lang.Override
-        public final Object invoke(Object p0) {
+        public final Object invoke(Object value) {
                 if (mode == 0) {
-                        // p0 is the Boolean grant result; a null value would fail on unboxing.
-                        boolean granted = (Boolean) p0;
+                        // value is the Boolean grant result; a null value would fail on unboxing.
+                        boolean granted = (Boolean) value;
                         if (granted) {
                                 MutableState state = this.state;
                                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.owner;
@@ -63,7 +63,7 @@ public final class PermissionCallback implements Function1 {
                         }
                         return Unit.INSTANCE;
                 } else if (mode == 1) {
-                        r.h_2 $this$LazyColumn = (r.h_2) p0;
+                        r.h_2 $this$LazyColumn = (r.h_2) value;
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                         R.s_2 languages = TranslatorUi.languages;
                         boolean empty = languages.isEmpty();
@@ -90,7 +90,7 @@ public final class PermissionCallback implements Function1 {
                         }
                         return Unit.INSTANCE;
                 } else {
-                        boolean granted = (Boolean) p0;
+                        boolean granted = (Boolean) value;
                         if (granted) {
                                 ((VoiceRecorder) this.owner).startRecording((android.content.Context) this.context);
                         } else {

@@ -24,23 +24,23 @@ public final class PickFileJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PickFileJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PickFileJob) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PickFileJob(activity, pick, status, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            obj = PaymentManager.INSTANCE.openCheckout(activity, (CreditPackage) pick, this);
-            if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return obj;
+            result = PaymentManager.INSTANCE.openCheckout(activity, (CreditPackage) pick, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
         }
         status.setValue(null);

@@ -9,16 +9,16 @@ public final class PreviewDispatchLambda implements Function2 {
     public final int selector;
     public final int changedBits;
 
-    public PreviewDispatchLambda(int i, int i2) {
-        this.selector = i2;
-        this.changedBits = i;
+    public PreviewDispatchLambda(int changedBits, int selector) {
+        this.selector = selector;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int selector = this.selector;
-        H.p_2 composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
+        H.p_2 composer = (H.p_2) composerObject;
+        ((Integer) changedObject).intValue();
         if (selector == 0) {
             a.a_2.a(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;

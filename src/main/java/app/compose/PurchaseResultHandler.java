@@ -20,25 +20,25 @@ public final class PurchaseResultHandler implements Function1 {
         public final android.app.Activity activity;
         public final MutableState errorState;
 
-        public PurchaseResultHandler(CoroutineScope scope, MutableState resultState, android.app.Activity context,
+        public PurchaseResultHandler(CoroutineScope scope, MutableState resultState, android.app.Activity activity,
                         MutableState errorState) {
                 this.scope = scope;
                 this.resultState = resultState;
-                this.activity = context;
+                this.activity = activity;
                 this.errorState = errorState;
         }
 
     @java.lang.Override
-    public final Object invoke(Object arg0) {
-        ActivityResult res = (ActivityResult) arg0;
+    public final Object invoke(Object value) {
+        ActivityResult res = (ActivityResult) value;
         Intrinsics.checkNotNullParameter(res, "res");
         android.content.Intent data;
         String inAppPurchaseData;
         Pair purchase;
         String inAppDataSignature;
-        // -1 is Activity.RESULT_OK. A missing RESPONSE_CODE extra defaults to 0 and counts as
-        // success. Both the purchase data and the signature must be present.
-        if (res.getResultCode() == -1 && (data = res.getData()) != null && data.getIntExtra("RESPONSE_CODE", 0) == 0
+        // A missing RESPONSE_CODE extra defaults to 0 and counts as success. Both the purchase
+        // data and the signature must be present.
+        if (res.getResultCode() == Activity.RESULT_OK && (data = res.getData()) != null && data.getIntExtra("RESPONSE_CODE", 0) == 0
                 && (inAppPurchaseData = data.getStringExtra("INAPP_PURCHASE_DATA")) != null
                 && (inAppDataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE")) != null) {
             // First holds the purchase data, second the signature.
@@ -52,8 +52,8 @@ public final class PurchaseResultHandler implements Function1 {
             resultState.setValue(null);
             StateUpdater.setSearchQuery("خرید انجام نشد.");
         } else {
-            PurchaseTask subscriptionManager = new PurchaseTask(activity, purchase, resultState, errorState, null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, subscriptionManager);
+            PurchaseTask purchaseTask = new PurchaseTask(activity, purchase, resultState, errorState, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, purchaseTask);
         }
         return Unit.INSTANCE;
     }

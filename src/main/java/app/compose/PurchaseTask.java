@@ -30,29 +30,29 @@ public final class PurchaseTask extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PurchaseTask) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PurchaseTask(activity, purchase, resultState, creditedState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            obj = PaymentManager.INSTANCE.claimPurchase(activity, (String) purchase.getFirst(), (String) purchase.getSecond(), this);
-            if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return obj;
+            result = PaymentManager.INSTANCE.claimPurchase(activity, (String) purchase.getFirst(), (String) purchase.getSecond(), this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
         }
         resultState.setValue(null);
-        creditedState.setValue(obj);
-        if (obj != null) {
-            StateUpdater.setSearchQuery((FeatureFlags.isEnabled() ? "Wallet topped up: " : "کیف\u200cپول شارژ شد: ") + k3.a_2.L((Long) obj));
+        creditedState.setValue(result);
+        if (result != null) {
+            StateUpdater.setSearchQuery((FeatureFlags.isEnabled() ? "Wallet topped up: " : "کیف\u200cپول شارژ شد: ") + k3.a_2.L((Long) result));
         }
         return kotlin.Unit.INSTANCE;
     }

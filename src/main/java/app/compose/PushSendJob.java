@@ -17,18 +17,18 @@ public final class PushSendJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PushSendJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PushSendJob) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PushSendJob(token, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             ApiClient.post("/push", new JSONObject().put("token", token));
             AppState.getPrefs().edit().putString("push_sent", token).apply();

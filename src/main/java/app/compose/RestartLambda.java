@@ -29,9 +29,9 @@ public final class RestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        ((Integer) changedObject).intValue();
         int changed = H.d_2.T(this.changedBits | 1);
         if (this.selector == 1) {
             TranslatorUi.LabeledIconRow((String) first, (g0.e_2) second, (Function0) third, composer, changed);

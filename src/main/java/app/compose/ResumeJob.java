@@ -29,20 +29,20 @@ public final class ResumeJob extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ResumeJob) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ResumeJob job = new ResumeJob(arg, mode, continuation);
-        job.scope = obj;
+        job.scope = value;
         return job;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (mode == 1) {
             if (label == 0) {
                 label = 1;
@@ -53,9 +53,9 @@ public final class ResumeJob extends SuspendLambda implements Function2<Object, 
         switch (label) {
             case 0:
                 label = 1;
-                obj = PaymentManager.INSTANCE.syncPayments(this);
-                if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return obj;
+                result = PaymentManager.INSTANCE.syncPayments(this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
                 }
             case 1:
                 label = 2;

@@ -11,17 +11,17 @@ public final class ServiceException extends java.lang.Exception {
         /**
          * message must not be null, and it is checked after super(message) has already stored it.
          */
-        public ServiceException(int code, String message, boolean retryable, long delayMillis) {
+        public ServiceException(int code, String message, boolean allowsCreditRefund, long delayMillis) {
                 super(message);
                 Intrinsics.checkNotNullParameter(message, "msg");
                 this.statusCode = code;
-                this.allowsCreditRefund = retryable;
+                this.allowsCreditRefund = allowsCreditRefund;
                 this.delayMillis = delayMillis;
         }
 
         /**
-         * Note the argument order (message, code). This form is never retryable and always has a
-         * delay of 0.
+         * Note the argument order (message, code). This form never allows a credit refund and always
+         * has a delay of 0.
          */
         public ServiceException(String message, int code) {
                 this(code, message, false, 0L);

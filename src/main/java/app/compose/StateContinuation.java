@@ -7,9 +7,9 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
         public int marker;
         public final PaymentManager owner;
 
-        public StateContinuation(PaymentManager context, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+        public StateContinuation(PaymentManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
                 super(completion);
-                this.owner = context;
+                this.owner = owner;
         }
 
     @java.lang.Override

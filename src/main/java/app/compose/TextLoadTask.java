@@ -24,27 +24,27 @@ public final class TextLoadTask extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TextLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((TextLoadTask) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TextLoadTask(path, state, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
-                obj = PaymentServiceKt.postOnIo(path, new JSONObject(), this);
-                if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return obj;
+                result = PaymentServiceKt.postOnIo(path, new JSONObject(), this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
                 }
             }
-            state.setValue(((JSONObject) obj).optString("text"));
+            state.setValue(((JSONObject) result).optString("text"));
         } catch (Exception e) {
             PaymentManager.INSTANCE.reportError(e);
         }

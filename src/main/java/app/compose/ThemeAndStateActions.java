@@ -1,5 +1,6 @@
 package app.compose;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
@@ -27,7 +28,6 @@ import app.translate.InputStates;
 import app.translate.TranslationHistory;
 import app.translate.TranslatorUi;
 import app.translate.UploadRequest;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several fixed actions, chosen by the id given at construction. Ids 0 to 14 each have
@@ -37,79 +37,72 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ThemeAndStateActions implements Function0 {
     public final int id;
 
-    public ThemeAndStateActions(int i) {
-        this.id = i;
+    public ThemeAndStateActions(int id) {
+        this.id = id;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.id;
-        switch (i) {
+        switch (id) {
             case 0:
-                PaymentManager paymentManager = PaymentManager.INSTANCE;
                 // The last error is cleared first, then restoring is marked as started.
                 PaymentManager.lastError.setValue(null);
                 PaymentManager.setRestoring(true);
                 return unit;
             case 1:
-                PaymentManager paymentManager2 = PaymentManager.INSTANCE;
                 PaymentManager.lastError.setValue(null);
                 return unit;
             case 2:
-                PaymentManager paymentManager3 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(false);
                 return unit;
             case 3:
                 // Returns the stored "device" id. Only when none is stored is a new one built and
                 // saved, so every later call returns the same value.
-                SharedPreferences preferences = AppState.getContext().getSharedPreferences("raha", 0);
+                SharedPreferences preferences = AppState.getContext().getSharedPreferences("raha", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-                String string = preferences.getString("device", null);
-                if (string == null) {
+                String deviceId = preferences.getString("device", null);
+                if (deviceId == null) {
                     // Derive the device id from ANDROID_ID; use a random UUID when it is unavailable, blank or the fixed value below
                     Object androidId;
                     try {
                         androidId = Settings.Secure.getString(AppState.getContext().getContentResolver(), "android_id");
-                    } catch (Throwable th) {
-                        androidId = kotlin.ResultKt.createFailure(th);
+                    } catch (Throwable error) {
+                        androidId = kotlin.ResultKt.createFailure(error);
                     }
                     // A Failure means the settings lookup threw, and that is treated the same as a
                     // missing id.
-                    String str = (String) (!(androidId instanceof Failure) ? androidId : null);
+                    String rawId = (String) (!(androidId instanceof Failure) ? androidId : null);
                     // When no usable id is available, a random UUID with its dashes removed is
                     // used instead. That gives 32 hex characters, so the result is "and" plus 32
                     // characters, 35 in all.
-                    if (str == null || StringsKt.isBlank(str) || str.equals("9774d56d682e549c")) {
+                    if (rawId == null || StringsKt.isBlank(rawId) || rawId.equals("9774d56d682e549c")) {
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                        str = StringsKt.replace(uuid, "-", "", false);
+                        rawId = StringsKt.replace(uuid, "-", "", false);
                     }
                     // Lower-casing keeps the id's form fixed whatever case the platform value came
                     // in.
-                    String lowerCase = str.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    string = "and".concat(lowerCase);
-                    SharedPreferences preferences2 = AppState.getContext().getSharedPreferences("raha", 0);
-                    Intrinsics.checkNotNullExpressionValue(preferences2, "getSharedPreferences(...)");
+                    String lowerCaseId = rawId.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCaseId, "toLowerCase(...)");
+                    deviceId = "and".concat(lowerCaseId);
+                    SharedPreferences writePreferences = AppState.getContext().getSharedPreferences("raha", Context.MODE_PRIVATE);
+                    Intrinsics.checkNotNullExpressionValue(writePreferences, "getSharedPreferences(...)");
                     // apply() writes asynchronously, but the in-memory preferences already hold
                     // the value for the next read.
-                    preferences2.edit().putString("device", string).apply();
+                    writePreferences.edit().putString("device", deviceId).apply();
                 }
-                return string;
+                return deviceId;
             case 4:
                 // This id never returns normally; invoking it always throws.
                 throw new IllegalStateException("RahaTheme missing");
             case 5:
-                PaymentManager paymentManager4 = PaymentManager.INSTANCE;
                 PaymentManager.lastError.setValue(null);
                 return unit;
             case 6:
-                PaymentManager paymentManager5 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(false);
                 return unit;
             case 7:
-                PaymentManager paymentManager6 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(true);
                 return unit;
             case 8:
@@ -122,43 +115,40 @@ public final class ThemeAndStateActions implements Function0 {
                 Object parsed;
                 try {
                     parsed = new JSONArray(prefs.getString("items", "[]"));
-                } catch (Throwable th2) {
-                    parsed = kotlin.ResultKt.createFailure(th2);
+                } catch (Throwable error) {
+                    parsed = kotlin.ResultKt.createFailure(error);
                 }
                 JSONArray jsonArray = (JSONArray) (parsed instanceof Failure ? null : parsed);
                 if (jsonArray != null) {
                     int length = jsonArray.length();
-                    for (int i2 = 0; i2 < length; i2++) {
+                    for (int index = 0; index < length; index++) {
                         // A malformed entry is dropped on its own and the remaining entries still
                         // load.
                         try {
-                            JSONObject json = jsonArray.getJSONObject(i2);
+                            JSONObject json = jsonArray.getJSONObject(index);
                             Intrinsics.checkNotNullExpressionValue(json, "getJSONObject(...)");
                             entries.add(TranslationHistory.parseEntry(json));
-                        } catch (Throwable th3) {
-                            kotlin.ResultKt.createFailure(th3);
+                        } catch (Throwable error) {
+                            kotlin.ResultKt.createFailure(error);
                         }
                     }
                 }
-                String string1 = prefs.getString("src", "auto");
+                String storedSource = prefs.getString("src", "auto");
                 // A null from getString falls back to the same default as a missing key.
-                String obj = string1 != null ? string1 : "auto";
-                TranslationHistory.sourceLanguage.setValue(obj);
-                String string2 = prefs.getString("dst", "en");
-                String obj2 = string2 == null ? "en" : string2;
-                TranslationHistory.targetLanguage.setValue(obj2);
-                String string3 = prefs.getString("style", "natural");
-                String obj3 = string3 != null ? string3 : "natural";
-                TranslationHistory.styleOption.setValue(obj3);
-                StateList entries2 = TranslationHistory.pendingHistory;
-                entries2.clear();
-                String string4 = prefs.getString("recent", null);
+                TranslationHistory.sourceLanguage.setValue(storedSource != null ? storedSource : "auto");
+                String storedTarget = prefs.getString("dst", "en");
+                TranslationHistory.targetLanguage.setValue(storedTarget == null ? "en" : storedTarget);
+                String storedStyle = prefs.getString("style", "natural");
+                TranslationHistory.styleOption.setValue(storedStyle != null ? storedStyle : "natural");
+                StateList recentLanguages = TranslationHistory.pendingHistory;
+                recentLanguages.clear();
+                String storedRecent = prefs.getString("recent", null);
                 List languages;
-                if (string4 != null) {
+                if (storedRecent != null) {
                     // "recent" holds comma-separated codes in order, and blank pieces are dropped.
                     // For example, "en,,fa," gives [en, fa]. A stored empty string gives an empty
                     // list; only a missing key gives the four defaults.
-                    Iterable parts = StringsKt.split(string4, new String[]{","}, false, 0);
+                    Iterable parts = StringsKt.split(storedRecent, new String[]{","}, false, 0);
                     ArrayList nonBlank = new ArrayList<>();
                     languages = nonBlank;
                     for (Object part : parts) {
@@ -169,7 +159,7 @@ public final class ThemeAndStateActions implements Function0 {
                 } else {
                     languages = CollectionsKt.listOf(new String[]{"en", "fa", "tr", "ar"});
                 }
-                entries2.addAll(languages);
+                recentLanguages.addAll(languages);
                 ThemePrefs.load();
                 return unit;
             case 9:
@@ -190,7 +180,6 @@ public final class ThemeAndStateActions implements Function0 {
                 DefaultStates.sourceText.setValue("");
                 return unit;
             case 13:
-                PaymentManager paymentManager7 = PaymentManager.INSTANCE;
                 PaymentManager.setRestoring(true);
                 return unit;
             case 14:
@@ -198,7 +187,6 @@ public final class ThemeAndStateActions implements Function0 {
                 InputStates.result.setValue(null);
                 return unit;
             default:
-                CoroutineScope scope = TranslatorUi.scope;
                 // The query is trimmed first, so a query of only whitespace starts nothing.
                 String text = StringsKt.trim(InputStates.getQuery()).toString();
                 if (text.length() != 0) {

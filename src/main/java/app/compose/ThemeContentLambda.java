@@ -18,9 +18,9 @@ public final class ThemeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        H.p_2 composer = (H.p_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.O();
         } else {
             E.Y_2.a(colorScheme, null, typography, content, composer, 0);

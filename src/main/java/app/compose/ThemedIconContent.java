@@ -12,29 +12,29 @@ public final class ThemedIconContent implements Function2 {
         public final int mode;
         public final AppPalette palette;
 
-        public ThemedIconContent(AppPalette colors, int mode) {
+        public ThemedIconContent(AppPalette palette, int mode) {
                 this.mode = mode;
-                this.palette = colors;
+                this.palette = palette;
         }
 
         @java.lang.Override
-        public final java.lang.Object invoke(java.lang.Object element, java.lang.Object modifier) {
+        public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
                 Unit unit = Unit.INSTANCE;
-                H.p_2 composer = (H.p_2) element;
+                H.p_2 composer = (H.p_2) composerObject;
                 if (mode == 0) {
-                        int flags = ((Number) modifier).intValue();
-                        // When the low two bits of flags equal 2 and composer.A() is true,
+                        int changed = ((Number) changedObject).intValue();
+                        // When the low two bits of changed equal 2 and composer.A() is true,
                         // composer.O() runs instead of emitting the icon. Every other case draws
                         // it.
-                        if (((flags & 3) == 2) && composer.A()) {
+                        if (((changed & 3) == 2) && composer.A()) {
                                 composer.O();
                         } else {
                                 E.W_2.a(a.a_2.v(), "بستن", null, palette.errorColor, composer, 48, 4);
                         }
                         return unit;
                 } else if (mode == 1) {
-                    int flags = ((Number) modifier).intValue();
-                    if (((flags & 3) == 2) && composer.A()) {
+                    int changed = ((Number) changedObject).intValue();
+                    if (((changed & 3) == 2) && composer.A()) {
                         composer.O();
                     } else {
                         // The vector is built on first use and stored in F1.f_2.a_3, so later
@@ -42,7 +42,6 @@ public final class ThemedIconContent implements Function2 {
                         g0.e_2 cancelIcon = F1.f_2.a_3;
                         if (cancelIcon == null) {
                             g0.d_2 builder = new g0.d_2("Filled.Cancel", false);
-                            int defaultFillType = g0.A_2.a;
                             a0.P_2 fill = new a0.P_2(a0.t_2.b);
                             A3.l_2 path = new A3.l_2(2);
                             path.j(12.0F, 2.0F);
@@ -75,8 +74,8 @@ public final class ThemedIconContent implements Function2 {
                     }
                     return unit;
                 } else if (mode == 2) {
-                    int intValue = ((Number) modifier).intValue();
-                    if (((intValue & 3) == 2) && composer.A()) {
+                    int changed = ((Number) changedObject).intValue();
+                    if (((changed & 3) == 2) && composer.A()) {
                         composer.O();
                     } else {
                         // The label uses a 14sp default text style in onBackgroundColor.
@@ -86,15 +85,14 @@ public final class ThemedIconContent implements Function2 {
                     }
                     return unit;
                 } else if (mode == 3) {
-                    int flags = ((Number) modifier).intValue();
-                    if (((flags & 3) == 2) && composer.A()) {
+                    int changed = ((Number) changedObject).intValue();
+                    if (((changed & 3) == 2) && composer.A()) {
                         composer.O();
                     } else {
                         // Same caching as the cancel icon, stored in k3.a_2.a.
                         g0.e_2 deleteIcon = k3.a_2.a;
                         if (deleteIcon == null) {
                             g0.d_2 builder = new g0.d_2("Filled.Delete", false);
-                            int defaultFillType = g0.A_2.a;
                             a0.P_2 fill = new a0.P_2(a0.t_2.b);
                             A3.l_2 path = new A3.l_2(2);
                             path.j(6.0F, 19.0F);
@@ -123,8 +121,8 @@ public final class ThemedIconContent implements Function2 {
                     }
                     return unit;
                 } else {
-                    int i = ((Number) modifier).intValue();
-                    if (((i & 3) == 2) && composer.A()) {
+                    int changed = ((Number) changedObject).intValue();
+                    if (((changed & 3) == 2) && composer.A()) {
                         composer.O();
                     } else {
                         // The settings icon shares errorColor with the close icon in mode 0.

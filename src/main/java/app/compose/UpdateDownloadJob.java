@@ -37,31 +37,31 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object object, Object obj2) {
-        return ((UpdateDownloadJob) create(object, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateDownloadJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         UpdateDownloadJob job = new UpdateDownloadJob(context, request, progress, continuation);
-        job.value = obj;
+        job.value = scope;
         return job;
     }
 
     // Downloads the update APK into the cache; yields the file, or null on failure or checksum mismatch.
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         Context context = this.context;
         UpdateRequest updateRequest = request;
         ProgressListener progressListener = progress;
         Object result;
         try {
             File cacheDir = context.getCacheDir();
-            File file = new File(cacheDir, "update");
-            file.mkdirs();
+            File updateDir = new File(cacheDir, "update");
+            updateDir.mkdirs();
 
-            File[] files = file.listFiles();
+            File[] files = updateDir.listFiles();
             if (files != null) {
                 for (File oldFile : files) {
                     oldFile.delete();
@@ -69,13 +69,12 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
             }
             long versionCode = updateRequest.versionCode;
             String expectedSha = updateRequest.sha256;
-            File liveApkFile = new File(file, "update-" + versionCode + ".apk");
+            File apkFile = new File(updateDir, "update-" + versionCode + ".apk");
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             OkHttpClient httpClient = Network.client;
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(updateRequest.url);
-            Request httpRequest = requestBuilder.build();
-            Response response = httpClient.newCall(httpRequest).execute();
+            Response response = httpClient.newCall(requestBuilder.build()).execute();
             boolean downloaded = false;
             try {
                 int code = response.code();
@@ -88,7 +87,7 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
                         }
                         InputStream inputStream = body.source().inputStream();
                         try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(liveApkFile);
+                            FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
                             try {
                                 byte[] buffer = new byte[65536];
                                 long written = 0L;
@@ -100,41 +99,40 @@ public final class UpdateDownloadJob extends SuspendLambda implements Function2<
                                     fileOutputStream.write(buffer, 0, readLen);
                                     digest.update(buffer, 0, readLen);
                                     written += readLen;
-                                    float clamp = RangesKt.coerceIn((float) written / total, 0.0f, 1.0f);
-                                    progressListener.invoke(Float.valueOf(clamp));
+                                    progressListener.invoke(Float.valueOf(RangesKt.coerceIn((float) written / total, 0.0f, 1.0f)));
                                 }
-                            } catch (Throwable th) {
-                                CloseableKt.closeFinally(fileOutputStream, th);
-                                throw th;
+                            } catch (Throwable error) {
+                                CloseableKt.closeFinally(fileOutputStream, error);
+                                throw error;
                             }
                             CloseableKt.closeFinally(fileOutputStream, null);
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(inputStream, th);
-                            throw th;
+                        } catch (Throwable error) {
+                            CloseableKt.closeFinally(inputStream, error);
+                            throw error;
                         }
                         CloseableKt.closeFinally(inputStream, null);
                         downloaded = true;
                     }
                 }
-            } catch (Throwable th) {
-                CloseableKt.closeFinally(response, th);
-                throw th;
+            } catch (Throwable error) {
+                CloseableKt.closeFinally(response, error);
+                throw error;
             }
             CloseableKt.closeFinally(response, null);
             if (downloaded) {
                 byte[] digestBytes = digest.digest();
                 String actualSha = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new StateUpdaterLambda(0));
                 if (!StringsKt.isBlank(expectedSha) && !actualSha.equals(expectedSha)) {
-                    liveApkFile.delete();
+                    apkFile.delete();
                     result = null;
                 } else {
-                    result = liveApkFile;
+                    result = apkFile;
                 }
             } else {
                 result = null;
             }
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
