@@ -70,7 +70,7 @@ public final class AppActions implements Function0, Function1 {
                 }
                 // Installing needs the "install unknown apps" permission; the resume effect installs once it is given.
                 Context context = AppState.getContext();
-                if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.getPackageManager().canRequestPackageInstalls()) {
                     app.settings.Settings.installApk(context, file);
                 } else {
                     context.startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,

@@ -32,9 +32,9 @@ public final class AppContent implements Function2, Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
             composer.O();
             return Unit.INSTANCE;
         }
@@ -137,9 +137,9 @@ public final class AppContent implements Function2, Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        H.p_2 composer = (H.p_2) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.A()) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 17) == 16 && composer.A()) {
             composer.O();
             return Unit.INSTANCE;
         }
@@ -153,7 +153,7 @@ public final class AppContent implements Function2, Function3 {
         Object open = SupportStates.open.getValue();
         if (open == null) {
             return new RequestsScreenContent(new AppActions(2, null, null, null, null), palette, SupportStates.error, SupportStates.tickets,
-                    new AppActions(5, scope, null, null, null)).invoke(obj, composer, 0);
+                    new AppActions(5, scope, null, null, null)).invoke(receiver, composer, 0);
         }
         if (open instanceof JSONObject) {
             JSONObject ticket = (JSONObject) open;

@@ -45,36 +45,36 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AppJobs) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppJobs) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AppJobs(mode, a, b, c, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             if (mode == 0) {
-                obj = DelayKt.delay(4000L, this);
+                result = DelayKt.delay(4000L, this);
             } else if (mode == 6) {
-                obj = PaymentManager.INSTANCE.refreshSummary(this);
+                result = PaymentManager.INSTANCE.refreshSummary(this);
             } else if (mode == 2) {
                 ((H.c0_2) b).setValue(0.0f);
-                obj = BuildersKt.withContext(Dispatchers.getIO(), new UpdateDownloadJob(AppState.getContext(), (UpdateRequest) a,
+                result = BuildersKt.withContext(Dispatchers.getIO(), new UpdateDownloadJob(AppState.getContext(), (UpdateRequest) a,
                         new ProgressListener((H.c0_2) b), null), this);
             } else {
-                obj = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> call(), this);
+                result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> call(), this);
             }
-            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return obj;
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
         }
-        String error = obj instanceof Throwable ? errors.ErrorMessageKt.errorMessage((Throwable) obj) : null;
+        String error = result instanceof Throwable ? errors.ErrorMessageKt.errorMessage((Throwable) result) : null;
         switch (mode) {
             case 0:
                 if (Objects.equals(StateUpdater.searchQuery.getValue(), a)) {
@@ -82,14 +82,14 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
                 }
                 break;
             case 1:
-                if (obj instanceof UpdateRequest) {
-                    ((H.c0_2) a).setValue(obj);
+                if (result instanceof UpdateRequest) {
+                    ((H.c0_2) a).setValue(result);
                 }
                 break;
             case 2:
                 ((H.c0_2) b).setValue(null);
-                if (obj instanceof File) {
-                    ((H.c0_2) c).setValue(obj);
+                if (result instanceof File) {
+                    ((H.c0_2) c).setValue(result);
                     new AppActions(3, null, null, null, c).invoke();
                 } else {
                     StateUpdater.setSearchQuery("\u062f\u0631\u06cc\u0627\u0641\u062a\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.");
@@ -106,10 +106,10 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
                     break;
                 }
                 if (mode == 3) {
-                    SupportStates.tickets.setValue(obj);
+                    SupportStates.tickets.setValue(result);
                 } else {
                     SupportStates.draft.setValue("");
-                    SupportStates.open.setValue(obj);
+                    SupportStates.open.setValue(result);
                 }
         }
         return Unit.INSTANCE;

@@ -23,18 +23,18 @@ public final class BitmapToBase64Job extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapToBase64Job) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BitmapToBase64Job) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BitmapToBase64Job(this.bitmap, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Bitmap bitmap = this.bitmap;
         Intrinsics.checkNotNullParameter(bitmap, "<this>");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();

@@ -4,7 +4,6 @@ import app.compose.AppThemeKt;
 
 import E.F1_2;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +27,12 @@ public final class ButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.A()) {
                     E.W_2.a(F1.f_2.C(), "\u062c\u0627\u0628\u0647\u200c\u062c\u0627\u06cc\u06cc\u0650 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", null, a0.t_2.d, composer, 3120, 4);
                 } else {
                     composer.O();
@@ -41,8 +40,8 @@ public final class ButtonContent implements Function2 {
                 return unit;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.A()) {
                     // 4294940672 is 0xFFFF9800 in hex.
                     E.W_2.a(u2.b_2.x(), null, null, a0.o_2.d(4294940672L), composer, 3120, 4);
                 } else {
@@ -51,15 +50,14 @@ public final class ButtonContent implements Function2 {
                 return unit;
             }
             case 2: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.A()) {
                     g0.e_2 arrowIcon = x1.s_2.a_3;
                     // Builds and caches the upward arrow icon on first use
                     if (arrowIcon == null) {
                         // The icon is built once and stored in x1.s_2.a_3. Later calls reuse that
                         // stored icon instead of rebuilding the path.
                         g0.d_2 builder = new g0.d_2("Filled.ArrowUpward", false);
-                        int fillType = g0.A_2.a;
                         a0.P_2 fill = new a0.P_2(a0.t_2.b);
                         A3.l_2 path = new A3.l_2(2);
                         path.j(4.0f, 12.0f);
@@ -84,12 +82,12 @@ public final class ButtonContent implements Function2 {
                 return unit;
             }
             case 3: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.A()) {
                     // One button per entry in TranslationStyles.options. A button is selected when
                     // its value equals the current style.
-                    for (LabelPair labelPair : (List<LabelPair>) TranslationStyles.options) {
-                        String str = labelPair.label;
+                    for (LabelPair labelPair : TranslationStyles.options) {
+                        String label = labelPair.label;
                         boolean isSelected = Intrinsics.areEqual(TranslationHistory.getStyle(), labelPair.value);
                         composer.T(1217356337);
                         // The click action is cached per labelPair and rebuilt only when the pair
@@ -104,7 +102,7 @@ public final class ButtonContent implements Function2 {
                         }
                         Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
-                        I3.l_2.a(str, isSelected, null, onClickAction, composer, 0, 4);
+                        I3.l_2.a(label, isSelected, null, onClickAction, composer, 0, 4);
                     }
                 } else {
                     composer.O();
@@ -112,12 +110,12 @@ public final class ButtonContent implements Function2 {
                 return unit;
             }
             default: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    String str2 = "\u0647\u0645\u0647\u0654 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u067e\u0627\u06a9 \u0634\u0648\u062f\u061f";
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.A()) {
+                    String prompt = "\u0647\u0645\u0647\u0654 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u067e\u0627\u06a9 \u0634\u0648\u062f\u061f";
                     // This prompt uses size 16 with a last style argument of true.
                     A0.I_2 style = AppThemeKt.createTextStyleDefault(16.0f, 4, 0L, true);
-                    F1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65534);
+                    F1_2.b(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65534);
                 } else {
                     composer.O();
                 }

@@ -21,14 +21,13 @@ public abstract class DefaultStates {
     static {
         // Text states start empty; the job, picked file and result start null. busy
         // starts false, and progress starts at 0.0 in an H.f0.
-        final H.W_2 k = H.W_2.k;
-        activeJob = H.d_2.I(null, k);
-        sourceText = H.d_2.I("", k);
-        selectedName = H.d_2.I("", k);
-        selectedUri = H.d_2.I(null, k);
-        final int snapshotFlags = H.b_2.b;
+        final H.W_2 policy = H.W_2.k;
+        activeJob = H.d_2.I(null, policy);
+        sourceText = H.d_2.I("", policy);
+        selectedName = H.d_2.I("", policy);
+        selectedUri = H.d_2.I(null, policy);
         progress = new H.f0(0.0);
-        lastResult = H.d_2.I(null, k);
-        busy = H.d_2.I(false, k);
+        lastResult = H.d_2.I(null, policy);
+        busy = H.d_2.I(false, policy);
     }
 }

@@ -34,40 +34,40 @@ public final class FetchMessageTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FetchMessageTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchMessageTask) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchMessageTask(question, history, busy, input, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             switch (label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
-                    obj = BuildersKt.withContext(Dispatchers.getIO(),
+                    result = BuildersKt.withContext(Dispatchers.getIO(),
                             (Function2) (scope, continuation) -> RemoteApi.INSTANCE.askQuestion(question, history, (Continuation) continuation), this);
-                    if (obj == suspended) {
-                        return obj;
+                    if (result == suspended) {
+                        return result;
                     }
                 case 1:
-                    ResultKt.throwOnFailure(obj);
-                    Pair reply = (Pair) obj;
+                    ResultKt.throwOnFailure(result);
+                    Pair reply = (Pair) result;
                     TranslatorUi.languages.add(new ChatMessage(false, (String) reply.getFirst()));
                     busy.setValue(Boolean.FALSE);
                     label = 2;
-                    obj = PaymentManager.INSTANCE.showCharged((Long) reply.getSecond(), this);
-                    if (obj == suspended) {
-                        return obj;
+                    result = PaymentManager.INSTANCE.showCharged((Long) reply.getSecond(), this);
+                    if (result == suspended) {
+                        return result;
                     }
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
             }
         } catch (Exception e) {
             busy.setValue(Boolean.FALSE);

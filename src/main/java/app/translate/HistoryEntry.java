@@ -45,10 +45,10 @@ public final class HistoryEntry {
                 (mask & 512) != 0 ? "" : title, System.currentTimeMillis(), false, cost);
     }
 
-    /** Copy with src (bit 2 clear) and/or starred (bit 11 clear) replaced; set bits keep e's value. */
-    public static HistoryEntry copyWithDefaults(HistoryEntry e, String src, boolean starred, int mask) {
-        return new HistoryEntry(e.id, e.kind, (mask & 4) != 0 ? e.src : src, e.dst, e.source, e.text, e.alts, e.notes, e.lines,
-                e.title, e.created, (mask & 2048) != 0 ? e.starred : starred, e.cost);
+    /** Copy with src (bit 2 clear) and/or starred (bit 11 clear) replaced; set bits keep entry's value. */
+    public static HistoryEntry copyWithDefaults(HistoryEntry entry, String src, boolean starred, int mask) {
+        return new HistoryEntry(entry.id, entry.kind, (mask & 4) != 0 ? entry.src : src, entry.dst, entry.source, entry.text, entry.alts, entry.notes, entry.lines,
+                entry.title, entry.created, (mask & 2048) != 0 ? entry.starred : starred, entry.cost);
     }
 
     public String displayTitle() {

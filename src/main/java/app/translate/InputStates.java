@@ -19,15 +19,15 @@ public abstract class InputStates {
         return (String)InputStates.query.getValue();
     }
     
-    public static void setQuery(final String s) {
-        Intrinsics.checkNotNullParameter(s, "<set-?>");
-        InputStates.query.setValue(s);
+    public static void setQuery(final String text) {
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        InputStates.query.setValue(text);
     }
     
     static {
-        final H.W_2 k = H.W_2.k;
-        query = H.d_2.I("", k);
-        draft = H.d_2.I(null, k);
-        result = H.d_2.I(null, k);
+        final H.W_2 policy = H.W_2.k;
+        query = H.d_2.I("", policy);
+        draft = H.d_2.I(null, policy);
+        result = H.d_2.I(null, policy);
     }
 }

@@ -17,9 +17,9 @@ public final class LanguageLabel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.A()) {
             // The last style argument is true only when this label's index equals the selected
             // tab. That is the only difference between selected and unselected labels.
             A0.I_2 style = AppThemeKt.createTextStyleDefault(10.5f, 4, 0L, TabNavigation.state.getSelected() == this.index);

@@ -49,11 +49,11 @@ public abstract class Languages {
     /** True when the first character with a strong direction is right-to-left. */
     public static boolean isRtl(String text) {
         for (int i = 0; i < text.length(); i++) {
-            byte d = Character.getDirectionality(text.charAt(i));
-            if (d == Character.DIRECTIONALITY_RIGHT_TO_LEFT || d == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+            byte direction = Character.getDirectionality(text.charAt(i));
+            if (direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                 return true;
             }
-            if (d == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+            if (direction == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
                 return false;
             }
         }

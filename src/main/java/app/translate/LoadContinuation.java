@@ -14,8 +14,8 @@ public final class LoadContinuation extends b3.c_2 {
     }
 
     @Override
-    public final Object n(final Object obj) {
-        this.result = obj;
+    public final Object n(final Object value) {
+        this.result = value;
         // Sets label's sign bit, then re-enters askQuestion with null arguments and this object as
         // the last argument.
         this.label |= Integer.MIN_VALUE;

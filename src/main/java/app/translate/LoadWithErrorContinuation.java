@@ -18,8 +18,8 @@ public final class LoadWithErrorContinuation extends b3.c_2 {
     }
 
     @Override
-    public final Object n(final Object obj) throws ServiceException, JSONException {
-        this.result = obj;
+    public final Object n(final Object value) throws ServiceException, JSONException {
+        this.result = value;
         // Sets label's sign bit, then re-enters submitTranslation with null arguments and this
         // object; both declared exceptions pass straight through.
         this.label |= Integer.MIN_VALUE;

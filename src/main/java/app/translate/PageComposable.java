@@ -8,7 +8,6 @@ import E.h0_2;
 import app.compose.AppThemeKt;
 import app.compose.IconContent;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
@@ -33,12 +32,12 @@ public final class PageComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                q.b0_2 rowScope = (q.b0_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.b0_2 rowScope = (q.b0_2) receiver;
+                H.p_2 composer = (H.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // Bits in mask 6 carry rowScope's change state. When both bits are clear, they are
                 // filled from composer.f(rowScope) with 4 or 2.
@@ -51,7 +50,7 @@ public final class PageComposable implements Function3 {
                 } else {
                     // Three tabs, each with a label, an icon and an index from 0 to 2. The index
                     // is compared with the selected tab to set selected.
-                    for (Triple item : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("ترجمه", I3.d_2.z(), 0),
+                    for (Triple item : CollectionsKt.listOf(new Triple[]{new Triple("ترجمه", I3.d_2.z(), 0),
                             new Triple("تاریخچه", F1.f_2.z(), 1),
                             new Triple("\u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646", I3.d_2.x(), 2)})) {
                         String label = (String) item.getFirst();
@@ -105,9 +104,9 @@ public final class PageComposable implements Function3 {
             }
             // Cases 1 and 2 run identical bodies, so editing one leaves the other as it was.
             case 1: {
-                q.b0_2 pageScope = (q.b0_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.b0_2 pageScope = (q.b0_2) receiver;
+                H.p_2 composer = (H.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) != 16 || !composer.A()) {
                     a.a_2.b(0, composer);
@@ -117,9 +116,9 @@ public final class PageComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                q.b0_2 pageScope = (q.b0_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.b0_2 pageScope = (q.b0_2) receiver;
+                H.p_2 composer = (H.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) != 16 || !composer.A()) {
                     a.a_2.b(0, composer);
@@ -129,9 +128,9 @@ public final class PageComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                q.b0_2 buttonScope = (q.b0_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.b0_2 buttonScope = (q.b0_2) receiver;
+                H.p_2 composer = (H.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.A()) {
                     String text = "انصراف";

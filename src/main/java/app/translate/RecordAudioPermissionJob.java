@@ -3,8 +3,8 @@ package app.translate;
 import app.compose.StateUpdater;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -26,28 +26,25 @@ public final class RecordAudioPermissionJob extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        RecordAudioPermissionJob job = (RecordAudioPermissionJob) create(scope, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        RecordAudioPermissionJob job = (RecordAudioPermissionJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the new continuation, carrying the same context,
         // recorder and launcher.
         return new RecordAudioPermissionJob(this.context, this.recorder, this.launcher, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = TranslatorUi.scope;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             // A false result from start shows a message instead of failing silently.
             if (!this.recorder.startRecording(context)) {
                 StateUpdater.setSearchQuery("میکروفون در دسترس نیست.");

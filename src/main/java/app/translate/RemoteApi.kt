@@ -48,8 +48,7 @@ object RemoteApi {
         if (pdf != null) {
             data.put("pdf", pdf)
         } else {
-            val textValue = text ?: ""
-            data.put("text", textValue)
+            data.put("text", text ?: "")
         }
         
         val response = ApiClient.post("/doc", data)

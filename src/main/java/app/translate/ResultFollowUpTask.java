@@ -20,18 +20,18 @@ public final class ResultFollowUpTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResultFollowUpTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResultFollowUpTask) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResultFollowUpTask(result, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object outcome) {
+        ResultKt.throwOnFailure(outcome);
         if (label == 0) {
             label = 1;
             return PaymentManager.INSTANCE.showCharged(((HistoryEntry) result.element).cost, this);

@@ -19,9 +19,9 @@ public final class SelectableChipRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        TranslatorUi.SelectableChip(text, icon, enabled, onClick, (H.p_2) obj, H.d_2.T(this.changedBits | 1));
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Integer) changedObject).intValue();
+        TranslatorUi.SelectableChip(text, icon, enabled, onClick, (H.p_2) composerObject, H.d_2.T(this.changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,18 +24,16 @@ public final class StyleSelectAction implements Function0 {
         // Both branches are identical, so kind does not change the outcome.
         switch (kind) {
             case 0:
-                R.s_2 historyList = TranslationHistory.history;
-                String str = labelPair.value;
+                String style = labelPair.value;
                 // The live state is set before the preference write. The screen sees the new style
                 // even though apply() finishes later.
-                TranslationHistory.styleOption.setValue(str);
-                AppState.getPrefs().edit().putString("style", str).apply();
+                TranslationHistory.styleOption.setValue(style);
+                AppState.getPrefs().edit().putString("style", style).apply();
                 return unit;
             default:
-                R.s_2 historyList2 = TranslationHistory.history;
-                String str2 = labelPair.value;
-                TranslationHistory.styleOption.setValue(str2);
-                AppState.getPrefs().edit().putString("style", str2).apply();
+                String pickedStyle = labelPair.value;
+                TranslationHistory.styleOption.setValue(pickedStyle);
+                AppState.getPrefs().edit().putString("style", pickedStyle).apply();
                 return unit;
         }
     }

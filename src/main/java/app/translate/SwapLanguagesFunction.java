@@ -2,7 +2,6 @@ package app.translate;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -14,35 +13,34 @@ public final class SwapLanguagesFunction extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        CoroutineScope coroutineContext = TranslatorUi.scope;
-        H.k0_2 mutableState = InputStates.result;
-        HistoryEntry translationEntry = (HistoryEntry) mutableState.getValue();
-        String fa = TranslationHistory.getSourceLanguage();
+        H.k0_2 resultState = InputStates.result;
+        HistoryEntry translationEntry = (HistoryEntry) resultState.getValue();
+        String newTarget = TranslationHistory.getSourceLanguage();
         // With automatic detection the detected language becomes the new target
-        if (Intrinsics.areEqual(fa, "auto")) {
+        if (Intrinsics.areEqual(newTarget, "auto")) {
             // The new target falls back to "fa" when there is no entry or its source language is
             // null or empty. For example, an auto source with a detected "en" gives target "en".
-            if (translationEntry == null || (fa = translationEntry.sourceLanguage) == null) {
-                fa = "fa";
-            } else if (fa.length() <= 0) {
-                fa = null;
+            if (translationEntry == null || (newTarget = translationEntry.sourceLanguage) == null) {
+                newTarget = "fa";
+            } else if (newTarget.length() <= 0) {
+                newTarget = null;
             }
-            if (fa == null) {
-                fa = "fa";
+            if (newTarget == null) {
+                newTarget = "fa";
             }
         }
         TranslationHistory.setSourceLanguage(TranslationHistory.getTargetLanguage());
-        TranslationHistory.setTargetLanguage(fa);
+        TranslationHistory.setTargetLanguage(newTarget);
         // The translated text becomes the query and the old result is cleared. An empty
         // translation leaves both the query and the result untouched.
         if (translationEntry != null && translationEntry.translatedText.length() > 0) {
             InputStates.setQuery(translationEntry.translatedText);
-            mutableState.setValue(null);
+            resultState.setValue(null);
         }
         return Unit.INSTANCE;
     }
 
-    public SwapLanguagesFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SwapLanguagesFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -16,20 +16,20 @@ public final class TextContentLambda implements Function2 {
     public final String text;
     public final A0.I_2 style;
 
-    public TextContentLambda(String str, A0.I_2 textStyle, int i) {
-        this.kind = i;
-        this.text = str;
-        this.style = textStyle;
+    public TextContentLambda(String text, A0.I_2 style, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.style = style;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
+                H.p_2 composer = (H.p_2) composerObject;
                 // Skips when the change flags show nothing changed and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
                     T.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
@@ -38,12 +38,12 @@ public final class TextContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.O();
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
                 } else {
-                    T.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
-                    t0.c(fillMaxWidth2, P.f_2.b(1431635627, new TextContentLambda(this.text, this.style, 0), composer2), composer2, 54, 0);
+                    T.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f);
+                    t0.c(fillMaxWidth, P.f_2.b(1431635627, new TextContentLambda(this.text, this.style, 0), composer), composer, 54, 0);
                 }
                 return Unit.INSTANCE;
             }

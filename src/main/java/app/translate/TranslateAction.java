@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action selected by kind. 0 copies the item's id into uriState. 1 clears uriState and
@@ -30,24 +29,18 @@ public final class TranslateAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    String text = item.id;
-                    CoroutineScope scope = TranslatorUi.scope;
-                    uriState.setValue(text);
+                    uriState.setValue(item.id);
                     return result;
                 }
             case 1:
                 {
-                    CoroutineScope scope = TranslatorUi.scope;
                     uriState.setValue(null);
-                    R.s_2 history = TranslationHistory.history;
                     TranslationHistory.toggleStarred(item);
                     return result;
                 }
             default:
                 {
-                    CoroutineScope scope = TranslatorUi.scope;
                     uriState.setValue(null);
-                    R.s_2 history = TranslationHistory.history;
                     R.s_2 historyList = TranslationHistory.history;
                     Intrinsics.checkNotNullParameter(historyList, "<this>");
                     // Compact the list in place, keeping only entries whose text differs from this item
@@ -58,9 +51,8 @@ public final class TranslateAction implements Function0 {
                     if (lastIndex >= 0) {
                         int kept = 0;
                         while (true) {
-                            Object element;
-                            Object value = element = historyList.get(index);
-                            HistoryEntry entry = (HistoryEntry) element;
+                            Object value = historyList.get(index);
+                            HistoryEntry entry = (HistoryEntry) value;
                             Intrinsics.checkNotNullParameter(entry, "x");
                             // Entries are compared by text, not identity, so every duplicate of
                             // that text goes. areEqual also matches two null texts.

@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
 class TranslateDocumentJob(private val context: Context) {
     suspend fun invoke(scope: CoroutineScope) {
         try {
-            val fileName = DefaultStates.sourceText.value.trim()
+            val typedText = DefaultStates.sourceText.value.trim()
             val fileUri = DefaultStates.selectedUri.value
             val title = if (fileUri != null) {
                 DefaultStates.selectedName.value
             } else {
-                fileName.take(40)
+                typedText.take(40)
             }
             
             // Without a picked file the typed text is sent instead
@@ -50,7 +50,7 @@ class TranslateDocumentJob(private val context: Context) {
             // otherwise the typed text.
             val submitResult = RemoteApi.submitTranslation(
                 pdf = if (fileUri != null) base64File else null,
-                text = if (fileUri != null) null else fileName,
+                text = if (fileUri != null) null else typedText,
                 name = title,
                 dst = lang,
                 style = style
@@ -74,12 +74,12 @@ class TranslateDocumentJob(private val context: Context) {
                         // A non-numeric progress value keeps the previous progress.
                         DefaultStates.progress.doubleValue = data.optDouble("progress", DefaultStates.progress.doubleValue)
                     }
-                    var st = optText(data, "status")
+                    var status = optText(data, "status")
                     // A missing status counts as still running.
-                    if (st.length == 0) st = "running"
-                    if (st == "done") {
-                        val src = optText(data, "source").ifEmpty { fileName }
-                        val out = optText(data, "text")
+                    if (status.length == 0) status = "running"
+                    if (status == "done") {
+                        val src = optText(data, "source").ifEmpty { typedText }
+                        val translated = optText(data, "text")
                         // A missing cost reads as 0.
                         val cost = data.optLong("cost_rial")
                         val entry = HistoryEntry(
@@ -87,7 +87,7 @@ class TranslateDocumentJob(private val context: Context) {
                             "",
                             lang,
                             src,
-                            out,
+                            translated,
                             null,
                             null,
                             null,
@@ -101,7 +101,7 @@ class TranslateDocumentJob(private val context: Context) {
                         PaymentManager.showCharged(cost)
                         return
                     }
-                    if (st == "failed") {
+                    if (status == "failed") {
                         DefaultStates.activeJob.value = null
                         val detail = optText(data, "error")
                         StateUpdater.setSearchQuery(detail.ifEmpty { "ترجمه انجام نشد." })

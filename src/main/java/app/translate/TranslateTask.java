@@ -30,19 +30,19 @@ public final class TranslateTask extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TranslateTask) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TranslateTask) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TranslateTask(onDone, kind, input, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 JSONObject request = new JSONObject();
                 request.put("kind", kind.name());
@@ -51,13 +51,13 @@ public final class TranslateTask extends SuspendLambda implements Function2<Obje
                 request.put("style", TranslationHistory.getStyle());
                 onDone.invoke(request);
                 label = 1;
-                obj = PaymentServiceKt.postOnIo("/translate", request, this);
-                if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return obj;
+                result = PaymentServiceKt.postOnIo("/translate", request, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
                 }
             }
             InputStates.draft.setValue(null);
-            TranslatorUi.handleResponse((JSONObject) obj, kind, input);
+            TranslatorUi.handleResponse((JSONObject) result, kind, input);
         } catch (Exception e) {
             InputStates.draft.setValue(null);
             PaymentManager.INSTANCE.reportError(e);

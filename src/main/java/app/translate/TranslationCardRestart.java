@@ -17,9 +17,9 @@ public final class TranslationCardRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        TranslatorUi.TranslationItemCard(item, onContinue, (H.p_2) obj, H.d_2.T(this.changedBits | 1), defaults);
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Integer) changedObject).intValue();
+        TranslatorUi.TranslationItemCard(item, onContinue, (H.p_2) composerObject, H.d_2.T(this.changedBits | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

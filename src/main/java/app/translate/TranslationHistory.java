@@ -62,8 +62,8 @@ public abstract class TranslationHistory {
      * 13 fields, and its lines become a nested array of src/dst/note objects.
      */
     public static void save() {
-        final SharedPreferences.Editor edit = AppState.getPrefs().edit();
-        final ArrayList<Object> list = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(history, 10));
+        final SharedPreferences.Editor editor = AppState.getPrefs().edit();
+        final ArrayList<Object> items = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(history, 10));
         final ListIterator listIterator = history.listIterator();
         while (true) {
             final R.w_2 iterator = (R.w_2)listIterator;
@@ -73,26 +73,21 @@ public abstract class TranslationHistory {
             final HistoryEntry entry = (HistoryEntry)iterator.next();
             // Exactly 13 slots. A new field means changing the array size and the indices below
             // together.
-            final Pair[] array = new Pair[13];
+            final Pair[] fields = new Pair[13];
             final Pair idPair = new Pair("id", entry.id);
-            final String name = entry.kind.name();
-            final Pair kindPair = new Pair("kind", name);
+            final Pair kindPair = new Pair("kind", entry.kind.name());
             final Pair srcPair = new Pair("src", entry.src);
             final Pair dstPair = new Pair("dst", entry.dst);
             final Pair sourcePair = new Pair("source", entry.source);
             final Pair textPair = new Pair("text", entry.text);
-            final JSONArray alts = w1.x_2.T((Iterable)entry.alts);
-            final Pair altsPair = new Pair("alts", alts);
+            final Pair altsPair = new Pair("alts", w1.x_2.T(entry.alts));
             final Pair notesPair = new Pair("notes", entry.notes);
             final Pair titlePair = new Pair("title", entry.title);
-            final Long created = entry.created;
-            final Pair createdPair = new Pair("created", created);
-            final Boolean starred = entry.starred;
-            final Pair starredPair = new Pair("starred", starred);
-            final Long cost = entry.cost;
-            final Pair costPair = new Pair("cost", cost);
-            final ArrayList<Object> lines = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault((Iterable)entry.lines, 10));
-            final Iterator lineIterator = ((Iterable)entry.lines).iterator();
+            final Pair createdPair = new Pair("created", entry.created);
+            final Pair starredPair = new Pair("starred", entry.starred);
+            final Pair costPair = new Pair("cost", entry.cost);
+            final ArrayList<Object> lines = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(entry.lines, 10));
+            final Iterator lineIterator = entry.lines.iterator();
             while (lineIterator.hasNext()) {
                 final Pair[] linePairs = new Pair[3];
                 final PhraseItem line = (PhraseItem)lineIterator.next();
@@ -101,55 +96,55 @@ public abstract class TranslationHistory {
                 linePairs[2] = new Pair("note", line.note);
                 lines.add(w1.x_2.E(linePairs));
             }
-            array[0] = idPair;
-            array[1] = kindPair;
-            array[2] = srcPair;
-            array[3] = dstPair;
-            array[4] = sourcePair;
-            array[5] = textPair;
-            array[6] = altsPair;
-            array[7] = notesPair;
-            array[8] = titlePair;
-            array[9] = createdPair;
-            array[10] = starredPair;
-            array[11] = costPair;
-            array[12] = new Pair("lines", (Object)w1.x_2.T((Iterable)lines));
-            list.add(w1.x_2.E(array));
+            fields[0] = idPair;
+            fields[1] = kindPair;
+            fields[2] = srcPair;
+            fields[3] = dstPair;
+            fields[4] = sourcePair;
+            fields[5] = textPair;
+            fields[6] = altsPair;
+            fields[7] = notesPair;
+            fields[8] = titlePair;
+            fields[9] = createdPair;
+            fields[10] = starredPair;
+            fields[11] = costPair;
+            fields[12] = new Pair("lines", w1.x_2.T(lines));
+            items.add(w1.x_2.E(fields));
         }
         // apply() writes asynchronously and reports no failure.
-        edit.putString("items", w1.x_2.T((Iterable)list).toString()).apply();
+        editor.putString("items", w1.x_2.T(items).toString()).apply();
     }
     
     /** Reads one entry written by save(); throws on a malformed entry. */
-    public static HistoryEntry parseEntry(final JSONObject o) throws JSONException {
+    public static HistoryEntry parseEntry(final JSONObject json) throws JSONException {
         final ArrayList<Object> alts = new ArrayList<Object>();
-        final JSONArray altArray = o.optJSONArray("alts");
+        final JSONArray altArray = json.optJSONArray("alts");
         for (int i = 0; altArray != null && i < altArray.length(); i++) {
             alts.add(altArray.getString(i));
         }
         final ArrayList<Object> lines = new ArrayList<Object>();
-        final JSONArray lineArray = o.optJSONArray("lines");
+        final JSONArray lineArray = json.optJSONArray("lines");
         for (int i = 0; lineArray != null && i < lineArray.length(); i++) {
             final JSONObject line = lineArray.getJSONObject(i);
             lines.add(new PhraseItem(line.optString("src"), line.optString("dst"), line.optString("note")));
         }
-        return new HistoryEntry(o.getString("id"), TranslationKind.valueOf(o.getString("kind")), o.getString("src"),
-                o.getString("dst"), o.getString("source"), o.getString("text"), alts, o.optString("notes"), lines,
-                o.optString("title"), o.optLong("created"), o.optBoolean("starred"), o.optLong("cost"));
+        return new HistoryEntry(json.getString("id"), TranslationKind.valueOf(json.getString("kind")), json.getString("src"),
+                json.getString("dst"), json.getString("source"), json.getString("text"), alts, json.optString("notes"), lines,
+                json.optString("title"), json.optLong("created"), json.optBoolean("starred"), json.optLong("cost"));
     }
 
-    public static void setSourceLanguage(final String s) {
-        Intrinsics.checkNotNullParameter(s, "c");
+    public static void setSourceLanguage(final String code) {
+        Intrinsics.checkNotNullParameter(code, "c");
         // The live state changes first, then the value is saved under "src".
-        sourceLanguage.setValue(s);
-        AppState.getPrefs().edit().putString("src", s).apply();
+        sourceLanguage.setValue(code);
+        AppState.getPrefs().edit().putString("src", code).apply();
     }
     
-    public static void setTargetLanguage(final String s) {
-        Intrinsics.checkNotNullParameter(s, "c");
+    public static void setTargetLanguage(final String code) {
+        Intrinsics.checkNotNullParameter(code, "c");
         // The live state changes first, then the value is saved under "dst".
-        targetLanguage.setValue(s);
-        AppState.getPrefs().edit().putString("dst", s).apply();
+        targetLanguage.setValue(code);
+        AppState.getPrefs().edit().putString("dst", code).apply();
     }
     
     /**
@@ -181,12 +176,12 @@ public abstract class TranslationHistory {
     }
     
     static {
-        final H.W_2 k = H.W_2.k;
+        final H.W_2 policy = H.W_2.k;
         // Starting values are "auto" for source, "en" for target and "natural" for style. Both
         // history lists start empty.
-        sourceLanguage = H.d_2.I("auto", k);
-        targetLanguage = H.d_2.I("en", k);
-        styleOption = H.d_2.I("natural", k);
+        sourceLanguage = H.d_2.I("auto", policy);
+        targetLanguage = H.d_2.I("en", policy);
+        styleOption = H.d_2.I("natural", policy);
         pendingHistory = new R.s_2();
     }
 }

@@ -19,9 +19,9 @@ public final class UploadRequest implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object request) {
         try {
-            ((JSONObject) obj).put(mode == 0 ? "image" : mode == 1 ? "audio" : "text", value);
+            ((JSONObject) request).put(mode == 0 ? "image" : mode == 1 ? "audio" : "text", value);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

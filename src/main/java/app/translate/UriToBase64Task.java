@@ -30,42 +30,41 @@ public final class UriToBase64Task extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((UriToBase64Task) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UriToBase64Task) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each call gets a fresh instance carrying the same context and uri.
         return new UriToBase64Task(this.context, this.uri, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             final InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
             String encoded = null;
             if (stream != null) {
-                byte[] byteArray;
+                byte[] bytes;
                 try {
                     // The buffer starts at 8192 bytes or the stream's available() estimate,
                     // whichever is larger, and grows beyond that as needed.
-                    final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                    ByteStreamsKt.copyTo(stream, byteArrayOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
-                    byteArray = byteArrayOutputStream.toByteArray();
-                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-                } catch (final Throwable th) {
+                    final ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, stream.available()));
+                    ByteStreamsKt.copyTo(stream, buffer, ConstantsKt.DEFAULT_BUFFER_SIZE);
+                    bytes = buffer.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+                } catch (final Throwable error) {
                     try {
-                        throw th;
+                        throw error;
                     } finally {
-                        CloseableKt.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, error);
                     }
                 }
                 CloseableKt.closeFinally(stream, null);
-                // Flag 2 is Base64.NO_WRAP, so the result is a single line with no line breaks.
-                encoded = Base64.encodeToString(byteArray, 2);
+                // NO_WRAP keeps the result on a single line with no line breaks.
+                encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
             }
             return encoded;
         } catch (final Throwable thrown) {

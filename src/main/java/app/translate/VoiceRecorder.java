@@ -30,39 +30,39 @@ public final class VoiceRecorder implements AutoCloseable {
         if (record != null) {
             return true;
         }
-        int size = Math.max(AudioRecord.getMinBufferSize(RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), RATE / 5);
-        AudioRecord r = new AudioRecord(MediaRecorder.AudioSource.MIC, RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
-        if (r.getState() == AudioRecord.STATE_INITIALIZED) {
-            r.startRecording();
+        int bufferSize = Math.max(AudioRecord.getMinBufferSize(RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), RATE / 5);
+        AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+        if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+            audioRecord.startRecording();
         }
-        if (r.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
-            r.release();
+        if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+            audioRecord.release();
             return false;
         }
-        record = r;
+        record = audioRecord;
         clip = new ByteArrayOutputStream();
         elapsedSeconds.setIntValue(0);
         recording.setValue(Boolean.TRUE);
-        new Thread(() -> read(r, size), "voice-recorder").start();
+        new Thread(() -> read(audioRecord, bufferSize), "voice-recorder").start();
         return true;
     }
 
     /** Reads chunks in real time (a host whose input returns at once is held to the sample rate) until stopped or at the limit. */
-    private void read(AudioRecord r, int size) {
-        byte[] buffer = new byte[size];
+    private void read(AudioRecord audioRecord, int bufferSize) {
+        byte[] buffer = new byte[bufferSize];
         long start = System.nanoTime();
         long total = 0;
-        int n;
-        while ((n = r.read(buffer, 0, size)) >= 0) {
+        int count;
+        while ((count = audioRecord.read(buffer, 0, bufferSize)) >= 0) {
             synchronized (this) {
-                if (record != r) {
+                if (record != audioRecord) {
                     break;
                 }
-                clip.write(buffer, 0, n);
+                clip.write(buffer, 0, count);
             }
-            total += n;
+            total += count;
             int peak = 0;
-            for (int i = 0; i + 1 < n; i += 2) {
+            for (int i = 0; i + 1 < count; i += 2) {
                 peak = Math.max(peak, Math.abs((short) ((buffer[i] & 0xFF) | (buffer[i + 1] << 8))));
             }
             level.setFloatValue(peak / 32768f);
@@ -78,11 +78,11 @@ public final class VoiceRecorder implements AutoCloseable {
             }
         }
         synchronized (this) {
-            if (record == r) {
+            if (record == audioRecord) {
                 stop();
             }
         }
-        r.release();
+        audioRecord.release();
     }
 
     private void stop() {
