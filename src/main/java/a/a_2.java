@@ -3,6 +3,8 @@ package a;
 import kotlin.Unit;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import app.compose.UiKit;
+import app.compose.Formats;
 
 /** R8-merged: rememberLauncherForActivityResult, material icon getters, and project composables. */
 public final class a_2 {
@@ -50,8 +52,8 @@ public final class a_2 {
             composer.p(false);
             // The wallet chip: the balance once loaded; a click opens the wallet sheet.
             String balance = (Boolean) app.compose.PaymentManager.readyFlag.getValue()
-                    ? k3.a_2.L(app.compose.PaymentManager.clock.getLongValue()) : "\u2026";
-            I3.l_2.o(balance, new g0.d_2("Filled.AccountBalanceWallet", false).b(), app.compose.AppThemeKt.currentPalette(composer).accent,
+                    ? Formats.rials(app.compose.PaymentManager.clock.getLongValue()) : "\u2026";
+            UiKit.textAction(balance, new g0.d_2("Filled.AccountBalanceWallet", false).b(), app.compose.AppThemeKt.currentPalette(composer).accent,
                     onClick, composer, 0, 0);
         }
         H.t0 restartScope = composer.t();

@@ -1,5 +1,7 @@
 package j0;
 
+import app.compose.UiKit;
+
 /** R8-merged: material icon getter and caches, and project composables. */
 public final class c_2 {
     public static g0.e_2 a_3;
@@ -51,7 +53,7 @@ public final class c_2 {
                 composer.d0(onClick);
             }
             composer.p(false);
-            I3.l_2.o(app.compose.FeatureFlags.isEnabled() ? "App language: English"
+            UiKit.textAction(app.compose.FeatureFlags.isEnabled() ? "App language: English"
                             : "\u0632\u0628\u0627\u0646\u0650 \u0628\u0631\u0646\u0627\u0645\u0647: \u0641\u0627\u0631\u0633\u06cc",
                     new g0.d_2("Filled.Language", false).b(), app.compose.AppThemeKt.currentPalette(composer).accent, onClick, composer, 0, 0);
         }

@@ -1,5 +1,7 @@
 package x1;
 
+import app.compose.UiKit;
+
 /** R8-merged: Modifier.clip, Font(resId, weight), material icon getter and caches, and a project composable. */
 public final class s_2 {
     public static g0.e_2 a_3;
@@ -43,7 +45,7 @@ public final class s_2 {
             }
             composer.p(false);
             T.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.text, v.e_2.b(12));
-            I3.l_2.node(composer, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.c(background, 14), true, null, onClick, 6),
+            UiKit.node(composer, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.c(background, 14), true, null, onClick, 6),
                     q.Z_2.b(q.j_2.a, T.b_2.p, composer, 0));
             E.F1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     app.compose.AppThemeKt.createTextStyle(14.0f, palette.background, false), composer, 0, 0, 65534);

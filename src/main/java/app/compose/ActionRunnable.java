@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import app.translate.NavController;
 
 public final class ActionRunnable implements Function0 {
     public final int mode;
@@ -117,7 +118,7 @@ public final class ActionRunnable implements Function0 {
                     TranslationHistory.setSourceLanguage("auto");
                 }
 
-                ((Q2.c_2) extra).u();
+                ((NavController) extra).popBackStack();
 
                 return kotlin.Unit.INSTANCE;
             }

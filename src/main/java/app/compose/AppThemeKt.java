@@ -103,9 +103,9 @@ public abstract class AppThemeKt {
     }
 
     public static final A0.I_2 createTextStyle(float size, long color, boolean bold) {
-        long fontSize = k3.a_2.z(size, 4294967296L);
+        long fontSize = Formats.textUnit(size, 4294967296L);
         F0.y_2 weight = bold ? F0.y_2.m : F0.y_2.j;
-        long lineHeight = k3.a_2.z(size * 1.6f, 4294967296L);
+        long lineHeight = Formats.textUnit(size * 1.6f, 4294967296L);
         return new A0.I_2(color, fontSize, weight, appFontFamily, 0L, 0, lineHeight, 16646104);
     }
 

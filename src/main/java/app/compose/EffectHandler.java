@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import app.translate.NavController;
 
 /** Callbacks for the push token, lifecycle and disposable effects, the PDF picker and text direction. */
 public final class EffectHandler implements Function1 {
@@ -118,10 +119,10 @@ public final class EffectHandler implements Function1 {
             Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
             return new A.H_2(4, (VoiceRecorder) owner);
         } else {
-            Q2.c_2 updater = (Q2.c_2) owner;
+            NavController nav = (NavController) owner;
             TextDirection direction = (TextDirection) value;
             Intrinsics.checkNotNullParameter(direction, "it");
-            updater.apply(new TextDirectionUpdate(direction));
+            nav.navigate(new TextDirectionUpdate(direction));
             return unit;
         }
     }

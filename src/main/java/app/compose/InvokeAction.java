@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.translate.HistoryEntry;
+import app.translate.NavController;
 
 /**
  * Click actions on a target and a value: 0, 2 and 3 call the target with the value (open a ticket,
@@ -32,7 +33,7 @@ public final class InvokeAction implements kotlin.jvm.functions.Function0 {
                 copyText((Context) target, (String) value);
                 break;
             case 4:
-                ((Q2.c_2) target).navigate("detail/" + ((HistoryEntry) value).id);
+                ((NavController) target).navigate("detail/" + ((HistoryEntry) value).id);
                 break;
             case 5:
                 ((MutableState) target).setValue(value);

@@ -3,14 +3,15 @@ package app.compose;
 import app.translate.TranslatorUi;
 
 import kotlin.jvm.functions.Function2;
+import app.translate.NavController;
 
 /** Restarts a nav screen: 2 home, 3 history, 4 document, 5 settings. */
 public final class NavScreenRestart implements Function2 {
-    public final Q2.c_2 nav;
+    public final NavController nav;
     public final int changedBits;
     public final int selector;
 
-    public NavScreenRestart(Q2.c_2 nav, int changed, int selector) {
+    public NavScreenRestart(NavController nav, int changed, int selector) {
         this.nav = nav;
         this.changedBits = changed;
         this.selector = selector;

@@ -1,13 +1,14 @@
 package app.compose;
 
 import kotlin.Unit;
+import app.translate.NavController;
 
 /** Navigation click: modes 2-5 go back, 6 target-language picker, 7 support, 8 settings, 9 document. */
 public final class NavigateBackAction implements kotlin.jvm.functions.Function0 {
-    public final Q2.c_2 nav;
+    public final NavController nav;
     public final int mode;
 
-    public NavigateBackAction(Q2.c_2 nav, int mode) {
+    public NavigateBackAction(NavController nav, int mode) {
         this.nav = nav;
         this.mode = mode;
     }
@@ -28,7 +29,7 @@ public final class NavigateBackAction implements kotlin.jvm.functions.Function0 
                 nav.navigate("document");
                 break;
             default:
-                nav.u();
+                nav.popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.translate.NavController;
 
 /** Page button content: a close button, or a settings button that dispatches to the Updater. */
 public final class PageContent implements Function3 {
@@ -52,7 +53,7 @@ public final class PageContent implements Function3 {
                 } else {
                     a.a_2.b(0, composer);
                     composer.T(-19529913);
-                    Q2.c_2 updater = (Q2.c_2) handler;
+                    NavController updater = (NavController) handler;
                     boolean updaterChanged = composer.h(updater);
                     Object rememberedLambda = composer.J();
                     // Remember the click action until the updater changes.

@@ -7,6 +7,7 @@ import app.translate.TranslatorUi;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.translate.NavController;
 
 /** Restarts a two-argument composable: 1 AppTheme, 3 PdfExportSection, 4 HistoryItemRow, 5 TranslatingScreen, 6 detail, 7 picker. */
 public final class PairRestartLambda implements Function2 {
@@ -41,10 +42,10 @@ public final class PairRestartLambda implements Function2 {
                 TranslatorUi.TranslatingScreen((String) first, (Function1) second, composer, changed);
                 break;
             case 6:
-                TranslatorUi.TranslationDetailScreen((Q2.c_2) first, (String) second, composer, changed);
+                TranslatorUi.TranslationDetailScreen((NavController) first, (String) second, composer, changed);
                 break;
             default:
-                TranslatorUi.LanguagePickerSheet((Q2.c_2) first, (TextDirection) second, composer, changed);
+                TranslatorUi.LanguagePickerSheet((NavController) first, (TextDirection) second, composer, changed);
         }
         return kotlin.Unit.INSTANCE;
     }

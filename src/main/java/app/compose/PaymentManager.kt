@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import errors.errorMessage
-import k3.a_2.L as formatAmount
+import app.compose.Formats.rials as formatAmount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

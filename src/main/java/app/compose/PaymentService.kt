@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import w1.x_2.I as objectsOf
+import app.translate.Json.objects as objectsOf
 
 // What fetchSummary reads from the server's /wallet reply; restored is the first-job-free flag.
 class WalletSummary(

@@ -58,6 +58,8 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.Vectors;
 import kotlin.text.StringsKt;
+import app.translate.NavController;
+import app.translate.Json;
 
 /**
  * One Function3 serves two page bodies, and the constructor that is used fixes which one runs.
@@ -77,7 +79,7 @@ public final class RequestsScreenContent implements Function3 {
     /**
      * Builds variant 1, the language picker.
      */
-    public RequestsScreenContent(MutableState textState, TextDirection leading, AppPalette palette, Q2.c_2 content, String selection) {
+    public RequestsScreenContent(MutableState textState, TextDirection leading, AppPalette palette, NavController content, String selection) {
         this.variant = 1;
         this.textState = textState;
         this.leading = leading;
@@ -109,9 +111,9 @@ public final class RequestsScreenContent implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (!composer.changed(page) ? 2 : 4) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        I3.l_2.t(FeatureFlags.isEnabled() ? "New request"
+                        UiKit.actionButton(FeatureFlags.isEnabled() ? "New request"
                                 : "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647",
-                                I3.l_2.addIcon(), false, null, (Function0) leadingArg, composer, 0, 12);
+                                UiKit.addIcon(), false, null, (Function0) leadingArg, composer, 0, 12);
                         String hint = FeatureFlags.isEnabled()
                                 ? "Write your problem, question or idea; the answer appears here and we notify you."
                                 : "\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.";
@@ -141,7 +143,7 @@ public final class RequestsScreenContent implements Function3 {
                         // Null and empty mean different things here: null means still loading,
                         // while an empty list shows the "no requests" hint.
                         if (list != null && list.isEmpty()) {
-                            I3.l_2.emptyState(I3.l_2.info(),
+                            UiKit.emptyState(UiKit.info(),
                                     FeatureFlags.isEnabled() ? "No requests yet."
                                     : "\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.",
                                     composer, 0);
@@ -151,7 +153,7 @@ public final class RequestsScreenContent implements Function3 {
                             for (JSONObject ticket : (List<JSONObject>) list) {
                                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                                 float gap = 12;
-                                Modifier card = I3.l_2.C(fillWidth, 18, gap, composer, 0);
+                                Modifier card = UiKit.cardPadding(fillWidth, 18, gap, composer, 0);
                                 composer.startReplaceGroup(-471910835);
                                 Function1 onOpen = (Function1) selected;
                                 // The click action is remembered and rebuilt only when the
@@ -239,7 +241,7 @@ public final class RequestsScreenContent implements Function3 {
                                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                                     chat = ChatIcons.chat = builder.build();
                                 }
-                                I3.l_2.iconBadge(chat, 42, false, composer, 48, 4);
+                                UiKit.iconBadge(chat, 42, false, composer, 48, 4);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(gap));
                                 Modifier weighted = rowScope.weight(modifier, true);
                                 ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(3), Alignments.Start, composer, 6);
@@ -258,7 +260,7 @@ public final class RequestsScreenContent implements Function3 {
                                     ComposeHelpers.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, columnModifier);
-                                Texts.text(w1.x_2.O(ticket, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                Texts.text(Json.text(ticket, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 2, 0, null, AppThemeKt.createTextStyle(14.0F, appPalette.textPrimary, true), composer, 0, 3072, 57342);
                                 RowMeasurePolicy metaPolicy = Rows.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                                 int metaKey = composer.compoundKeyHash;
@@ -276,17 +278,17 @@ public final class RequestsScreenContent implements Function3 {
                                     ComposeHelpers.updateCompositeKey(metaKey, composer, metaKey, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, metaModifier);
-                                I3.l_2.r(w1.x_2.O(ticket, "statusFa"), Helpers.statusColor(w1.x_2.O(ticket, "status")), null, composer,
+                                UiKit.label(Json.text(ticket, "statusFa"), Helpers.statusColor(Json.text(ticket, "status")), null, composer,
                                         0, 4);
                                 // A missing "no" reads as optLong's default of 0.
-                                String number = "#" + k3.a_2.y(ticket.optLong("no"));
+                                String number = "#" + Formats.number(ticket.optLong("no"));
                                 long secondary = appPalette.textSecondary;
                                 Texts.text(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         AppThemeKt.createTextStyleDefault(11.0F, 2, secondary, false), composer, 0, 0, 65534);
                                 Spacers.spacer(composer, rowScope.weight(modifier, true));
                                 // "updated" is in seconds and is turned into milliseconds, so 90
                                 // becomes 90000.
-                                Texts.text(k3.a_2.date(ticket.optLong("updated") * DateUtils.SECOND_IN_MILLIS), null, 0L, 0L, null, null, null, 0L,
+                                Texts.text(Formats.date(ticket.optLong("updated") * DateUtils.SECOND_IN_MILLIS), null, 0L, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(10.5F, 2, secondary, false), composer, 0, 0,
                                         65534);
                                 // These two ends close the meta row and then the text column, in
@@ -297,7 +299,7 @@ public final class RequestsScreenContent implements Function3 {
                                 // The unread dot sits after the text column inside the same row.
                                 if (ticket.optBoolean("unread")) {
                                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
-                                    I3.l_2.dot(accent, 10, composer, 48);
+                                    UiKit.dot(accent, 10, composer, 48);
                                 }
                                 composer.end(false);
                                 // Closes the outer clickable row for this ticket.
@@ -329,12 +331,12 @@ public final class RequestsScreenContent implements Function3 {
                         }
                         Function1 onQueryChange = (Function1) remembered;
                         composer.end(false);
-                        I3.l_2.m(query, onQueryChange, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0632\u0628\u0627\u0646",
+                        UiKit.textField(query, onQueryChange, "\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0632\u0628\u0627\u0646",
                                 0, 1, null, 0.0F, composer, 25008, 104);
                         Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         float horizontal = 18;
                         float vertical = 4;
-                        Modifier card = I3.l_2.C(fillWidth, horizontal, vertical, composer, 0);
+                        Modifier card = UiKit.cardPadding(fillWidth, horizontal, vertical, composer, 0);
                         VerticalArrangement top = Arrangements.Top;
                         Horizontal start = Alignments.Start;
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -360,7 +362,7 @@ public final class RequestsScreenContent implements Function3 {
                         TextDirection src = TextDirection.src;
                         TextDirection direction = (TextDirection) leadingArg;
                         AppPalette appPalette = this.palette;
-                        Q2.c_2 controller = (Q2.c_2) contentArg;
+                        NavController controller = (NavController) contentArg;
                         String selectedCode = (String) selected;
                         // The "auto" row appears only for the source side and only while the query
                         // is empty.
@@ -399,7 +401,7 @@ public final class RequestsScreenContent implements Function3 {
                         composer.end(false);
                         // Closes the first card, which holds the auto and recent rows.
                         composer.end(true);
-                        Modifier allCard = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), horizontal, vertical, composer, 0);
+                        Modifier allCard = UiKit.cardPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), horizontal, vertical, composer, 0);
                         ColumnMeasurePolicy allPolicy = Columns.measurePolicy(Arrangements.Top, start, composer, 0);
                         int allKey = composer.compoundKeyHash;
                         LocalMap allLocals = composer.currentLocalMap();
@@ -451,7 +453,7 @@ public final class RequestsScreenContent implements Function3 {
                             String symbol = option.flag;
                             String name = option.name;
                             String current = (String) selected;
-                            TranslatorUi.LanguageRow((TextDirection) leadingArg, (Q2.c_2) contentArg, allPalette, current, code, symbol, name, composer, 0);
+                            TranslatorUi.LanguageRow((TextDirection) leadingArg, (NavController) contentArg, allPalette, current, code, symbol, name, composer, 0);
                         }
                         composer.end(false);
                         // Closes the second card, which lists all or matching languages.

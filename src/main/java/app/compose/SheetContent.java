@@ -49,7 +49,7 @@ public final class SheetContent implements Function2, Function3 {
                     composer.d0(onClick);
                 }
                 composer.p(false);
-                I3.l_2.a(tip, false, null, onClick, composer, 0, 4);
+                UiKit.choiceChip(tip, false, null, onClick, composer, 0, 4);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.compose;
 import java.util.List;
 
 import org.json.JSONObject;
+import app.translate.Json;
 
 /**
  * Support requests on the server, blocking. A request is {no, subject, status ("open" | "answered"), statusFa,
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class SupportApi {
     public static List<JSONObject> list() throws Exception {
-        return w1.x_2.I(ApiClient.post("/support/list", new JSONObject()), "items");
+        return Json.objects(ApiClient.post("/support/list", new JSONObject()), "items");
     }
 
     /** A new request; the server takes its subject from the start of the text. */

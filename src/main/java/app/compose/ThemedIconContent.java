@@ -89,8 +89,8 @@ public final class ThemedIconContent implements Function2 {
                     if (((changed & 3) == 2) && composer.A()) {
                         composer.O();
                     } else {
-                        // Same caching as the cancel icon, stored in k3.a_2.a.
-                        g0.e_2 deleteIcon = k3.a_2.a;
+                        // Same caching as the cancel icon, stored in Formats.deleteIcon.
+                        g0.e_2 deleteIcon = Formats.deleteIcon;
                         if (deleteIcon == null) {
                             g0.d_2 builder = new g0.d_2("Filled.Delete", false);
                             a0.P_2 fill = new a0.P_2(a0.t_2.b);
@@ -114,7 +114,7 @@ public final class ThemedIconContent implements Function2 {
                             path.n(4.0F);
                             path.c();
                             g0.d_2.a(builder, path.f, fill);
-                            deleteIcon = k3.a_2.a = builder.b();
+                            deleteIcon = Formats.deleteIcon = builder.b();
                         }
                         // Unlike the other icons, this one passes no content description.
                         E.W_2.a(deleteIcon, null, null, palette.onBackgroundColor, composer, 48, 4);

@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+import app.translate.NavController;
+import app.translate.Json;
 
 /**
  * Page content shared by three screens: {@code kind} 0 is the wallet page,
@@ -82,7 +84,7 @@ public final class WalletScreen implements Function3 {
      * Translator page. The inputKind that is passed here is the running job's kind, with null
      * meaning idle. textState is used only by the voice button's handler.
      */
-    public WalletScreen(Q2.c_2 host, TranslationKind inputKind, AppPalette config, Context context, ImageSourcePicker callbacks, H.c0_2 textState) {
+    public WalletScreen(NavController host, TranslationKind inputKind, AppPalette config, Context context, ImageSourcePicker callbacks, H.c0_2 textState) {
         this.kind = 2;
         this.first = host;
         this.second = inputKind;
@@ -97,7 +99,7 @@ public final class WalletScreen implements Function3 {
      * marked-only Boolean, host the Host given to each card's HostAction, and menuFor the state
      * holding the id of the card whose menu is open.
      */
-    public WalletScreen(ArrayList history, AppPalette config, H.c0_2 query, H.c0_2 markedOnly, Q2.c_2 host, H.c0_2 menuFor) {
+    public WalletScreen(ArrayList history, AppPalette config, H.c0_2 query, H.c0_2 markedOnly, NavController host, H.c0_2 menuFor) {
         this.kind = 1;
         this.first = history;
         this.config = config;
@@ -153,12 +155,12 @@ public final class WalletScreen implements Function3 {
         if (!(Boolean) loaded.getValue()) {
             balanceText = "\u2026";
         } else if (status != null) {
-            balanceText = A.m_2.e(k3.a_2.y(status.tokens), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646");
+            balanceText = A.m_2.e(Formats.number(status.tokens), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646");
             if (balanceText == null) {
-                balanceText = k3.a_2.L(PaymentManager.clock.getLongValue());
+                balanceText = Formats.rials(PaymentManager.clock.getLongValue());
             }
         } else {
-            balanceText = k3.a_2.L(PaymentManager.clock.getLongValue());
+            balanceText = Formats.rials(PaymentManager.clock.getLongValue());
         }
         F1_2.b(balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppThemeKt.createTextStyle(28.0F, contentColor, true), composer, 0, 0, 65534);
@@ -217,7 +219,7 @@ public final class WalletScreen implements Function3 {
             H.d_2.P(composer, setModifier, rowMaterialized);
             // Math.round on a double returns a long, so 37.5 becomes 38 and 37.4 becomes 37. The
             // label is not clamped, unlike the bar.
-            String usedText = A.m_2.e(k3.a_2.y(Math.round(usedPercent)),
+            String usedText = A.m_2.e(Formats.number(Math.round(usedPercent)),
                     FeatureFlags.isEnabled() ? "% used" : "\u066a \u0645\u0635\u0631\u0641 \u0634\u062f\u0647");
             A0.I_2 smallStyle = AppThemeKt.createTextStyle(12.0F, contentColor, true);
             F1_2.b(usedText, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
@@ -227,7 +229,7 @@ public final class WalletScreen implements Function3 {
             // A validUntil of zero or below means no validity line is drawn.
             if (validUntil > 0L) {
                 F1_2.b((FeatureFlags.isEnabled() ? "Valid until " : "\u0627\u0639\u062a\u0628\u0627\u0631 \u062a\u0627 ")
-                        .concat(k3.a_2.date(validUntil)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        .concat(Formats.date(validUntil)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, AppThemeKt.createTextStyleDefault(12.0F, 2, contentColor, false), composer, 0, 0, 65534);
             }
             composer.p(false);
@@ -254,7 +256,7 @@ public final class WalletScreen implements Function3 {
         long muted = palette.muted;
         F1_2.b(info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppThemeKt.createTextStyleDefault(12.5F, 2, muted, false), composer, 0, 0, 65534);
-        I3.l_2.sectionTitle(FeatureFlags.isEnabled() ? "Top up" : "\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644",
+        UiKit.sectionTitle(FeatureFlags.isEnabled() ? "Top up" : "\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644",
                 composer, 0);
         composer.T(1651960876);
         androidx.compose.runtime.MutableState packs = PaymentManager.purchases;
@@ -288,7 +290,7 @@ public final class WalletScreen implements Function3 {
             CreditPackage pack = (CreditPackage) iterator.next();
             T.q_2 fullWidth = c_2.c(modifier, 1.0F);
             float gap = 12;
-            T.q_2 packCard = I3.l_2.C(fullWidth, 18, gap, composer, 0);
+            T.q_2 packCard = UiKit.cardPadding(fullWidth, 18, gap, composer, 0);
             H.c0_2 purchasing = textState;
             // While the purchasing state holds any value, every pack card is disabled, so only one
             // purchase can be started at a time. The same value decides which row shows a spinner.
@@ -379,7 +381,7 @@ public final class WalletScreen implements Function3 {
                 g0.d_2.a(builder, path.f, fill);
                 bagIcon = j0.c_2.d = builder.b();
             }
-            I3.l_2.iconBadge(bagIcon, 42, true, composer, 432, 0);
+            UiKit.iconBadge(bagIcon, 42, true, composer, 432, 0);
             q.c_2.a(composer, c_2.l(gap));
             T.q_2 weighted = rowScope.a(modifier, true);
             q.s_2 textColumnPolicy = q.q_2.a(q.j_2.c, start, composer, 0);
@@ -405,7 +407,7 @@ public final class WalletScreen implements Function3 {
             if (!StringsKt.contains(pack.title(), "\u062a\u0648\u06a9\u0646", false) && !StringsKt.contains(pack.title(), "token", false)) {
                 // The token line uses integer division, so remainders are dropped. For example,
                 // amount 100 shows 11 and amount 8 shows 0.
-                F1_2.b(A.m_2.e(k3.a_2.y(pack.amount / 9), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
+                F1_2.b(A.m_2.e(Formats.number(pack.amount / 9), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(12.0F, 2, muted, false), composer,
                         0, 0, 65534);
             }
@@ -418,7 +420,7 @@ public final class WalletScreen implements Function3 {
                 // with a spinner. Rows only show prices while the wallet is idle.
                 if (!(Boolean) PaymentManager.processingFlag.getValue()) {
                     composer.T(-1475169006);
-                    F1_2.b(k3.a_2.L(pack.price), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    F1_2.b(Formats.rials(pack.price), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppThemeKt.createTextStyle(13.5F, palette.accent, true), composer, 0, 0, 65534);
                     composer.p(false);
                 } else {
@@ -444,9 +446,9 @@ public final class WalletScreen implements Function3 {
             history = null;
         }
         if (history != null) {
-            I3.l_2.sectionTitle(FeatureFlags.isEnabled() ? "History"
+            UiKit.sectionTitle(FeatureFlags.isEnabled() ? "History"
                     : "\u06af\u0631\u062f\u0634\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", composer, 0);
-            T.q_2 historyCard = I3.l_2.C(c_2.c(modifier, 1.0F), 18, 4, composer, 0);
+            T.q_2 historyCard = UiKit.cardPadding(c_2.c(modifier, 1.0F), 18, 4, composer, 0);
             q.s_2 historyPolicy = q.q_2.a(q.j_2.c, start, composer, 0);
             int historyHash = composer.P_3;
             H.o0 historyLocals = composer.m();
@@ -554,7 +556,7 @@ public final class WalletScreen implements Function3 {
                 // For example, amount -2500 gives the minus sign U+2212 followed by
                 // Format.money(2500), while 2500 gives "+" and the same money text. The sign is
                 // prepended, so Format.money only ever receives the absolute value.
-                String amountText = A.m_2.e(amount >= 0L ? "+" : "\u2212", k3.a_2.L(Math.abs(amount)));
+                String amountText = A.m_2.e(amount >= 0L ? "+" : "\u2212", Formats.rials(Math.abs(amount)));
                 long amountColor;
                 if (amount >= 0L) {
                     amountColor = palette.positive;
@@ -610,7 +612,7 @@ public final class WalletScreen implements Function3 {
                         // field or tabs. Once saved has entries, the search field and tabs always
                         // appear, even if items turns out empty.
                         if (TranslationHistory.history.isEmpty()) {
-                            I3.l_2.emptyState(F1.f_2.z(),
+                            UiKit.emptyState(F1.f_2.z(),
                                     "\u062a\u0631\u062c\u0645\u0647\u200c\u0647\u0627\u06cc\u062a \u0627\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f (\u0641\u0642\u0637 \u0631\u0648\u06cc \u0647\u0645\u06cc\u0646 \u06af\u0648\u0634\u06cc).",
                                     composer, 48);
                             composer.p(false);
@@ -625,7 +627,7 @@ public final class WalletScreen implements Function3 {
                             }
                             Function1 setQuery = (Function1) onQuery;
                             composer.p(false);
-                            I3.l_2.m(query, setQuery,
+                            UiKit.textField(query, setQuery,
                                     "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u062a\u0631\u062c\u0645\u0647\u200c\u0647\u0627",
                                     0, 1, null, 0.0F, composer, 25008, 104);
                             // Each tab pairs the Boolean handed to setMarked with its label. FALSE
@@ -682,7 +684,7 @@ public final class WalletScreen implements Function3 {
                                 Function0 menuAction = (Function0) onMenu;
                                 composer.p(false);
                                 composer.T(703988547);
-                                Q2.c_2 screenHost = (Q2.c_2) secondValue;
+                                NavController screenHost = (NavController) secondValue;
                                 boolean changedHost = composer.h(screenHost) | composer.h(translation);
                                 Object onHost = composer.J();
                                 if (changedHost || onHost == empty) {
@@ -716,7 +718,7 @@ public final class WalletScreen implements Function3 {
                             // This message therefore covers a store that has entries while items
                             // has none, and the search field and tabs stay above it.
                             if (items.isEmpty()) {
-                                I3.l_2.emptyState(I3.l_2.emptyIcon(),
+                                UiKit.emptyState(UiKit.emptyIcon(),
                                         "\u0686\u06cc\u0632\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 48);
                             }
                             composer.p(false);
@@ -740,7 +742,7 @@ public final class WalletScreen implements Function3 {
                         String sourceName = TranslationHistory.getSourceLanguage();
                         String targetName = TranslationHistory.getTargetLanguage();
                         composer.T(-19525689);
-                        Q2.c_2 screenHost = (Q2.c_2) firstValue;
+                        NavController screenHost = (NavController) firstValue;
                         boolean changedHost = composer.h(screenHost);
                         Object onPick = composer.J();
                         if (changedHost || onPick == empty) {
@@ -760,7 +762,7 @@ public final class WalletScreen implements Function3 {
                         Function0 swap = (Function0) onSwap;
                         composer.p(false);
                         TranslatorUi.LanguagePairBar(sourceName, targetName, pick, swap, composer, 3072);
-                        T.q_2 inputCard = I3.l_2.C(c_2.c(modifier, 1.0F), 20, 12, composer, 0);
+                        T.q_2 inputCard = UiKit.cardPadding(c_2.c(modifier, 1.0F), 20, 12, composer, 0);
                         float smallGap = 8;
                         q.s_2 columnPolicy = q.q_2.a(q.j_2.g(smallGap), T.b_2.r, composer, 6);
                         int hash = composer.P_3;
@@ -857,7 +859,7 @@ public final class WalletScreen implements Function3 {
                         }
                         Function0 paste = (Function0) onPaste;
                         composer.p(false);
-                        I3.l_2.o("\u0686\u0633\u0628\u0627\u0646\u062f\u0646", pasteIcon, 0L, paste, composer, 6, 4);
+                        UiKit.textAction("\u0686\u0633\u0628\u0627\u0646\u062f\u0646", pasteIcon, 0L, paste, composer, 6, 4);
                         composer.T(739518710);
                         // The clear chip appears only while there is input text. Its handler
                         // captures nothing, so it is created once and never replaced.
@@ -872,14 +874,14 @@ public final class WalletScreen implements Function3 {
                             }
                             Function0 clear = (Function0) onClear;
                             composer.p(false);
-                            I3.l_2.o("\u067e\u0627\u06a9", clearIcon, clearColor, clear, composer, 3078, 0);
+                            UiKit.textAction("\u067e\u0627\u06a9", clearIcon, clearColor, clear, composer, 3078, 0);
                         }
                         composer.p(false);
                         q.c_2.a(composer, rowScope.a(modifier, true));
                         // The count is String.length, which counts UTF-16 code units. For example,
                         // "abc" gives 3, and one emoji outside the Basic Multilingual Plane adds
                         // 2.
-                        F1_2.b(A.m_2.e(k3.a_2.y(InputStates.getQuery().length()), " \u0646\u0648\u06cc\u0633\u0647"), null, 0L, 0L,
+                        F1_2.b(A.m_2.e(Formats.number(InputStates.getQuery().length()), " \u0646\u0648\u06cc\u0633\u0647"), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.0F, palette.muted, true),
                                 composer, 0, 0, 65534);
                         composer.p(true);
@@ -909,8 +911,8 @@ public final class WalletScreen implements Function3 {
                         boolean idle = busyKind == null;
                         ImageSourcePicker callbacks = (ImageSourcePicker) extra;
                         TranslatorUi.SelectableChip("\u062f\u0648\u0631\u0628\u06cc\u0646", cameraIcon, idle, callbacks.onCamera, composer, 54);
-                        g0.e_2 photoIcon = w1.x_2.c;
-                        // The photo vector is cached in w1.x_2.c in the same way, on the first
+                        g0.e_2 photoIcon = Json.photoIcon;
+                        // The photo vector is cached in Json.photoIcon in the same way, on the first
                         // pass that finds the field null.
                         if (photoIcon == null) {
                             g0.d_2 builder = new g0.d_2("Filled.Photo", false);
@@ -935,7 +937,7 @@ public final class WalletScreen implements Function3 {
                             path.c();
                             g0.d_2.a(builder, path.f, fill);
                             photoIcon = builder.b();
-                            w1.x_2.c = photoIcon;
+                            Json.photoIcon = photoIcon;
                         }
                         TranslatorUi.SelectableChip("\u0639\u06a9\u0633", photoIcon, busyKind == null, callbacks.onPhoto, composer, 54);
                         g0.e_2 micIcon = j0.c_2.w();
@@ -949,7 +951,7 @@ public final class WalletScreen implements Function3 {
                         Function0 voice = (Function0) onVoice;
                         composer.p(false);
                         TranslatorUi.SelectableChip("\u0635\u062f\u0627", micIcon, micEnabled, voice, composer, 24630);
-                        g0.e_2 documentIcon = w1.x_2.y();
+                        g0.e_2 documentIcon = Json.documentIcon();
                         boolean documentEnabled = busyKind == null;
                         composer.T(-1344250303);
                         // HostJob captures the Host, so it is rebuilt along with the Host. The
@@ -998,7 +1000,7 @@ public final class WalletScreen implements Function3 {
                             }
                             Function0 select = (Function0) onSelect;
                             composer.p(false);
-                            I3.l_2.a(name, selected, null, select, composer, 0, 4);
+                            UiKit.choiceChip(name, selected, null, select, composer, 0, 4);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -1008,7 +1010,7 @@ public final class WalletScreen implements Function3 {
                         // non-null, and shows its busy row below the result panel instead.
                         if (busyKind == textKind) {
                             composer.T(-19457783);
-                            I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026", composer,
+                            UiKit.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026", composer,
                                     6);
                             composer.p(false);
                         } else {
@@ -1023,7 +1025,7 @@ public final class WalletScreen implements Function3 {
                             }
                             Function0 startTranslate = (Function0) onTranslate;
                             composer.p(false);
-                            I3.l_2.t("\u062a\u0631\u062c\u0645\u0647 \u06a9\u0646", translateIcon, canTranslate, null, startTranslate, composer, 24582, 8);
+                            UiKit.actionButton("\u062a\u0631\u062c\u0645\u0647 \u06a9\u0646", translateIcon, canTranslate, null, startTranslate, composer, 24582, 8);
                             composer.p(false);
                         }
                         TranslatorUi.PricingNote(0, composer);
@@ -1031,7 +1033,7 @@ public final class WalletScreen implements Function3 {
                         // Any non-null kind other than text and photo falls through to the second
                         // message.
                         if (busyKind != null && busyKind != textKind) {
-                            I3.l_2.busyRow(busyKind == TranslationKind.photo
+                            UiKit.busyRow(busyKind == TranslationKind.photo
                                     ? "\u0645\u062a\u0646\u0650 \u0639\u06a9\u0633 \u0631\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0646\u0645 \u0648 \u062a\u0631\u062c\u0645\u0647 \u0645\u06cc\u200c\u06a9\u0646\u0645\u2026"
                                     : "\u0635\u062f\u0627 \u0631\u0627 \u0645\u06cc\u200c\u0634\u0646\u0648\u0645 \u0648 \u062a\u0631\u062c\u0645\u0647 \u0645\u06cc\u200c\u06a9\u0646\u0645\u2026",
                                     composer, 0);

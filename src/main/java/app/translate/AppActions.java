@@ -43,7 +43,7 @@ public final class AppActions implements Function0, Function1 {
         switch (mode) {
             case 0:
                 if (SupportStates.open.getValue() == null) {
-                    ((Q2.c_2) a).u();
+                    ((NavController) a).popBackStack();
                 } else {
                     SupportStates.open.setValue(null);
                     SupportStates.error.setValue(null);

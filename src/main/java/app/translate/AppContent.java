@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.compose.UiKit;
 
 /**
  * The root's content lambdas: 0 the page (screen of the route on top, message host, bottom bar) and the
@@ -43,7 +44,7 @@ public final class AppContent implements Function2, Function3 {
                     composer, 0, 506);
             return Unit.INSTANCE;
         }
-        Q2.c_2 nav = (Q2.c_2) first;
+        NavController nav = (NavController) first;
         AppPalette palette = AppThemeKt.currentPalette(composer);
         H.W_2 empty = H.l_2.a;
         composer.T(-1860430001);
@@ -60,9 +61,9 @@ public final class AppContent implements Function2, Function3 {
         }
         composer.p(false);
         H.d_2.lifecycleResumeEffect(Unit.INSTANCE, onResume, composer);
-        I3.l_2.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, palette.background, a0.o_2.a),
+        UiKit.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, palette.background, a0.o_2.a),
                 q.q_2.a(q.j_2.c, T.b_2.r, composer, 0));
-        I3.l_2.node(composer, q.t_2.c(), q.n_2.e(T.b_2.f, false));
+        UiKit.node(composer, q.t_2.c(), q.n_2.e(T.b_2.f, false));
         String route = nav.getRoute();
         if (route.equals("home")) {
             int tab = TabNavigation.state.getSelected();
@@ -100,7 +101,7 @@ public final class AppContent implements Function2, Function3 {
         x1.s_2.d(0, composer);
         composer.T(-1860430011);
         if (route.equals("home")) {
-            I3.l_2.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.card, a0.o_2.a),
+            UiKit.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.card, a0.o_2.a),
                     q.Z_2.b(q.j_2.a, T.b_2.p, composer, 0));
             LambdaCache.navBarItems.invoke(q.c0_2.a, composer, 0);
             composer.p(true);
@@ -114,7 +115,7 @@ public final class AppContent implements Function2, Function3 {
     }
 
     /** Support requests: the list, a new request, or one request's messages with a reply field. */
-    private static void supportPage(Q2.c_2 nav, AppPalette palette, H.p_2 composer) {
+    private static void supportPage(NavController nav, AppPalette palette, H.p_2 composer) {
         composer.T(-1860430012);
         Object cachedScope = composer.J();
         if (cachedScope == H.l_2.a) {
@@ -132,7 +133,7 @@ public final class AppContent implements Function2, Function3 {
         String title = open == null ? "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0648 \u06af\u0632\u0627\u0631\u0634 \u0645\u0634\u06a9\u0644"
                 : open instanceof JSONObject ? ((JSONObject) open).optString("subject")
                 : "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647";
-        I3.l_2.q(title, new AppActions(0, nav, null, null, null), null, null,
+        UiKit.page(title, new AppActions(0, nav, null, null, null), null, null,
                 P.f_2.b(-1860430014, new AppContent(3, scope, palette), composer), composer, 0, 12);
     }
 
@@ -159,7 +160,7 @@ public final class AppContent implements Function2, Function3 {
             JSONObject ticket = (JSONObject) open;
             E.F1_2.b(ticket.optString("statusFa"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.createTextStyle(12.5f, palette.textMuted, false), composer, 0, 0, 65534);
-            for (JSONObject message : w1.x_2.I(ticket, "messages")) {
+            for (JSONObject message : Json.objects(ticket, "messages")) {
                 MessageViews.MessageBubble(new ChatMessage("user".equals(message.optString("from")), message.optString("text")), composer, 0);
             }
         }
@@ -171,15 +172,15 @@ public final class AppContent implements Function2, Function3 {
         }
         composer.p(false);
         String draft = (String) SupportStates.draft.getValue();
-        I3.l_2.m(draft, new SetStateAction(SupportStates.draft, 6),
+        UiKit.textField(draft, new SetStateAction(SupportStates.draft, 6),
                 open instanceof JSONObject ? "\u067e\u0627\u0633\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026"
                         : "\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026",
                 3, 8, null, 15.0f, composer, 0, 32);
         composer.T(-1860430016);
         if ((Boolean) SupportStates.busy.getValue()) {
-            I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u2026", composer, 0);
+            UiKit.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u2026", composer, 0);
         } else {
-            I3.l_2.t("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", new g0.d_2("AutoMirrored.Filled.Send", true).b(), !StringsKt.isBlank(draft), null,
+            UiKit.actionButton("\u0641\u0631\u0633\u062a\u0627\u062f\u0646", new g0.d_2("AutoMirrored.Filled.Send", true).b(), !StringsKt.isBlank(draft), null,
                     new AppActions(1, scope, null, null, null), composer, 0, 8);
         }
         composer.p(false);

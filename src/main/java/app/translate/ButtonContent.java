@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.compose.UiKit;
 
 /**
  * kind picks the content, following the static field names: 0 swap, 1 clear icon, 2 send arrow, 3
@@ -102,7 +103,7 @@ public final class ButtonContent implements Function2 {
                         }
                         Function0 onClickAction = (Function0) onClick;
                         composer.p(false);
-                        I3.l_2.a(label, isSelected, null, onClickAction, composer, 0, 4);
+                        UiKit.choiceChip(label, isSelected, null, onClickAction, composer, 0, 4);
                     }
                 } else {
                     composer.O();

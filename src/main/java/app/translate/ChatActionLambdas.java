@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.compose.UiKit;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatActionLambdas implements Function3 {
@@ -92,7 +93,7 @@ public final class ChatActionLambdas implements Function3 {
                 } else {
                     T.n_2 modifierCompanion = T.n_2.a;
                     // The row fills the full width and gets the 16 and 14 padding values.
-                    T.q_2 rowModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16, 14, composer, 0);
+                    T.q_2 rowModifier = UiKit.cardPadding(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16, 14, composer, 0);
                     T.h_2 verticalAlignment = T.b_2.p;
                     q.a0_2 measurePolicy = q.Z_2.b(q.j_2.a, verticalAlignment, composer, 48);
                     int compositeKey = composer.P_3;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
+import app.compose.UiKit;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatInfoLambdas implements Function3 {
@@ -36,7 +37,7 @@ public final class ChatInfoLambdas implements Function3 {
                     F1_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
                     // A nested block with spacing 8 receives the same navigator through
                     // StateContentLambdas kind 1.
-                    I3.l_2.j(8, P.f_2.b(-348270233, new SheetContent(navigator, 3), composer), composer, 54, 0);
+                    UiKit.scrollingRow(8, P.f_2.b(-348270233, new SheetContent(navigator, 3), composer), composer, 54, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +51,7 @@ public final class ChatInfoLambdas implements Function3 {
                 } else {
                     // The block content is this class with kind 0, reusing the same palette and
                     // navigator.
-                    I3.l_2.l("\u0627\u0632 \u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646 \u0628\u067e\u0631\u0633", I3.d_2.x(), P.f_2.b(-825406621, new ChatInfoLambdas(state, navigator, 0), composer), composer, 390);
+                    UiKit.infoBlock("\u0627\u0632 \u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646 \u0628\u067e\u0631\u0633", I3.d_2.x(), P.f_2.b(-825406621, new ChatInfoLambdas(state, navigator, 0), composer), composer, 390);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.PushService;
 /** Entry point: sets up AppState, restores saved state and composes the root (a.a_2.a). */
 public final class MainActivity extends Activity {
     /** The app's NavController, shown by the root; back pops it. */
-    public static Q2.c_2 nav;
+    public static NavController nav;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public final class MainActivity extends Activity {
         FeatureFlags.enabledState.setValue(AppState.getPrefs().getBoolean("english", false));
         new EffectHandler(0, null).invoke(PushService.token());
         c.i_2.activity = this;
-        nav = new Q2.c_2();
+        nav = new NavController();
         H.p_2.setContent(this, new PreviewDispatchLambda(0, 0));
     }
 
@@ -53,7 +53,7 @@ public final class MainActivity extends Activity {
             ((kotlin.jvm.functions.Function0) r0.Renderer.dismiss).invoke();
         } else if (nav.getRoute().equals("support")) {
             new AppActions(0, nav, null, null, null).invoke();
-        } else if (!nav.u()) {
+        } else if (!nav.popBackStack()) {
             super.onBackPressed();
         }
     }

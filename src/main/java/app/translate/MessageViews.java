@@ -3,6 +3,7 @@ package app.translate;
 import app.compose.AppThemeKt;
 import app.compose.ChatMessage;
 import app.compose.ComposeLambda;
+import app.compose.UiKit;
 
 public final class MessageViews {
     /** A message bubble, the user's own at the start side. */
@@ -11,7 +12,7 @@ public final class MessageViews {
         if ((changed & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            I3.l_2.node(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f),
+            UiKit.node(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f),
                     q.Z_2.b(item.isUser ? q.j_2.a : q.j_2.b, T.b_2.o, composer, 0));
             new ChatListItemLambda(item, AppThemeKt.currentPalette(composer), 0).invoke(composer, 0);
             composer.p(true);

@@ -3,9 +3,9 @@ package app.translate
 import app.compose.ApiClient
 import app.compose.ServiceException
 import app.compose.ChatMessage
-import w1.x_2.E as jsonOf
-import w1.x_2.O as optText
-import w1.x_2.T as toJsonArray
+import app.translate.Json.objectOf as jsonOf
+import app.translate.Json.text as optText
+import app.translate.Json.arrayOf as toJsonArray
 
 import org.json.JSONException
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.compose.Formats;
 
 /**
  * Draws the input field bound to InputStates.currentText(). When compact is set it uses the shared
@@ -28,7 +29,7 @@ public final class StyledTextLambda implements Function2 {
             composer.O();
         } else {
             String currentText = InputStates.getQuery();
-            A0.I_2 textStyle = this.compact ? AppThemeKt.createTextStyleDefault(16.0f, 2, this.colors.text, false) : new A0.I_2(this.colors.text, k3.a_2.s(16), null, null, 0L, 0, k3.a_2.s(23), 16646140);
+            A0.I_2 textStyle = this.compact ? AppThemeKt.createTextStyleDefault(16.0f, 2, this.colors.text, false) : new A0.I_2(this.colors.text, Formats.sp(16), null, null, 0L, 0, Formats.sp(23), 16646140);
             // The accent colour is passed to w.h_2.a as a solid brush.
             a0.P_2 cursorBrush = new a0.P_2(this.colors.accent);
             T.q_2 sizeIn = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), 130, 260);

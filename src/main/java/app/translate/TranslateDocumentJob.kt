@@ -3,8 +3,8 @@ package app.translate
 import app.compose.ApiClient
 import app.compose.PaymentManager
 import app.compose.StateUpdater
-import w1.x_2.E as jsonOf
-import w1.x_2.O as optText
+import app.translate.Json.objectOf as jsonOf
+import app.translate.Json.text as optText
 
 import android.content.Context
 import android.util.Base64

@@ -26,6 +26,8 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.compose.UiKit;
+import app.compose.Formats;
 
 /**
  * Content of the translate page, called with a page scope, a composer and an Integer of changed
@@ -37,9 +39,9 @@ public final class TranslatePageContent implements Function3 {
     public final c.i_2 viewModel;
     public final AppPalette state;
     public final Context context;
-    public final Q2.c_2 onSelect;
+    public final NavController onSelect;
 
-    public TranslatePageContent(c.i_2 viewModel, AppPalette palette, Context context, Q2.c_2 onSelect) {
+    public TranslatePageContent(c.i_2 viewModel, AppPalette palette, Context context, NavController onSelect) {
         this.viewModel = viewModel;
         this.state = palette;
         this.context = context;
@@ -60,7 +62,7 @@ public final class TranslatePageContent implements Function3 {
             AppPalette palette;
             // palette is assigned inside this argument, ahead of every later read of it. Moving
             // the lambda out of this call leaves palette unassigned at its first use.
-            I3.l_2.l("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", w1.x_2.y(),
+            UiKit.infoBlock("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", Json.documentIcon(),
                     P.f_2.b(782269761, new ChatActionLambdas(palette = state, 3), composer), composer, 390);
             T.h_2 verticalAlignment = T.b_2.p;
             float spacing = 8;
@@ -96,7 +98,7 @@ public final class TranslatePageContent implements Function3 {
             // Each T(...) opens a group that a later p(false) closes. Keep the pairs balanced when
             // moving code between them.
             composer.T(-1390802497);
-            Q2.c_2 onSelect = this.onSelect;
+            NavController onSelect = this.onSelect;
             boolean changedSelect = composer.h(onSelect);
             Object rememberedSelect = composer.J();
             H.W_2 empty = H.l_2.a;
@@ -138,7 +140,7 @@ public final class TranslatePageContent implements Function3 {
             }
             // If findByCode finds nothing, the name part is empty. The subtitle is then a single
             // space followed by displayName of the same code.
-            I3.l_2.r((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, a.a_2.w(), composer, 0, 2);
+            UiKit.label((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, a.a_2.w(), composer, 0, 2);
             // These two p(true) close the box and then the row opened above. Their order must
             // mirror the openings.
             composer.p(true);
@@ -150,7 +152,7 @@ public final class TranslatePageContent implements Function3 {
             // A chosen PDF replaces the picker and the text field with a row showing its name.
             if (pdfUri != null) {
                 composer.T(1517079675);
-                T.q_2 pdfRowPaddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16, 12, composer, 0);
+                T.q_2 pdfRowPaddedModifier = UiKit.cardPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16, 12, composer, 0);
                 q.a0_2 pdfRowPolicy = q.Z_2.b(q.j_2.a, verticalAlignment, composer, 48);
                 int pdfRowKeyHash = composer.P_3;
                 o0 pdfRowLocalMap = composer.m();
@@ -168,7 +170,7 @@ public final class TranslatePageContent implements Function3 {
                 }
                 H.d_2.P(composer, setModifier, pdfRowModifier);
                 q.c0_2 rowScope = q.c0_2.a;
-                E.W_2.a(w1.x_2.y(), null, null, palette.primaryColor, composer, 48, 4);
+                E.W_2.a(Json.documentIcon(), null, null, palette.primaryColor, composer, 48, 4);
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(spacing));
                 String pdfName = (String) DefaultStates.selectedName.getValue();
                 A0.I_2 pdfNameStyle = AppThemeKt.createTextStyle(13.5F, errorColor, true);
@@ -231,7 +233,7 @@ public final class TranslatePageContent implements Function3 {
                 }
                 Function0 onPick = (Function0) rememberedPick;
                 composer.p(false);
-                I3.l_2.t("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0641\u0627\u06cc\u0644\u0650 PDF", folderIcon, false,
+                UiKit.actionButton("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0641\u0627\u06cc\u0644\u0650 PDF", folderIcon, false,
                         null, onPick, composer, 6, 12);
                 F1_2.b("\u06cc\u0627 \u0645\u062a\u0646 \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0628\u0686\u0633\u0628\u0627\u0646:",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -246,7 +248,7 @@ public final class TranslatePageContent implements Function3 {
                 }
                 Function1 onTextChange = (Function1) rememberedTextChange;
                 composer.p(false);
-                I3.l_2.m(sourceText, onTextChange, "", 7, 30, null, 0.0F, composer, 28080, 96);
+                UiKit.textField(sourceText, onTextChange, "", 7, 30, null, 0.0F, composer, 28080, 96);
                 composer.p(false);
             }
             String statusMessage = (String) DefaultStates.activeJob.getValue();
@@ -257,7 +259,7 @@ public final class TranslatePageContent implements Function3 {
             // group, and the card is drawn after this chain.
             if (statusMessage != null && translationEntry == null) {
                 composer.T(1517107929);
-                T.q_2 progressPaddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, composer, 3);
+                T.q_2 progressPaddedModifier = UiKit.cardPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, composer, 3);
                 q.s_2 columnPolicy = q.q_2.a(q.j_2.g(spacing), T.b_2.r, composer, 6);
                 int progressKeyHash = composer.P_3;
                 o0 progressLocalMap = composer.m();
@@ -278,7 +280,7 @@ public final class TranslatePageContent implements Function3 {
                 // The fraction c is scaled and truncated, not rounded: 0.456 gives (int) 45.6,
                 // which is 45.
                 F1_2.b(ComposeHelpersKt.formatString("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026 ",
-                        k3.a_2.y((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)), "\u066a"), null, 0L, 0L, null, null, null,
+                        Formats.number((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)), "\u066a"), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, errorColor, true), composer, 0, 0, 65534);
                 composer.T(-1390760569);
                 Object rememberedCancel = composer.J();
@@ -299,7 +301,7 @@ public final class TranslatePageContent implements Function3 {
                 // Unboxing throws if isSending holds null.
                 if ((Boolean) DefaultStates.busy.getValue()) {
                     composer.T(1517125443);
-                    I3.l_2.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u0650 \u0633\u0646\u062f\u2026",
+                    UiKit.busyRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0641\u0631\u0633\u062a\u0627\u062f\u0646\u0650 \u0633\u0646\u062f\u2026",
                             composer, 6);
                     composer.p(false);
                 } else {
@@ -334,7 +336,7 @@ public final class TranslatePageContent implements Function3 {
                     }
                     Function0 onStart = (Function0) rememberedStart;
                     composer.p(false);
-                    I3.l_2.t("\u0634\u0631\u0648\u0639\u0650 \u062a\u0631\u062c\u0645\u0647", playIcon, enabled, null, onStart, composer, 6,
+                    UiKit.actionButton("\u0634\u0631\u0648\u0639\u0650 \u062a\u0631\u062c\u0645\u0647", playIcon, enabled, null, onStart, composer, 6,
                             8);
                     composer.p(false);
                 }
@@ -350,7 +352,7 @@ public final class TranslatePageContent implements Function3 {
             if (translationEntry != null) {
                 TranslatorUi.TranslationItemCard(translationEntry, null, composer, 0, 2);
                 TranslatorUi.PdfExportSection(context, translationEntry, composer, 0);
-                g0.e_2 refreshIcon = w1.x_2.w();
+                g0.e_2 refreshIcon = Json.refreshIcon();
                 composer.T(1517136315);
                 Object rememberedRefresh = composer.J();
                 if (rememberedRefresh == empty) {
@@ -359,7 +361,7 @@ public final class TranslatePageContent implements Function3 {
                 }
                 Function0 onRefresh = (Function0) rememberedRefresh;
                 composer.p(false);
-                I3.l_2.o("\u0633\u0646\u062f\u0650 \u062a\u0627\u0632\u0647", refreshIcon, 0L, onRefresh, composer, 3078, 4);
+                UiKit.textAction("\u0633\u0646\u062f\u0650 \u062a\u0627\u0632\u0647", refreshIcon, 0L, onRefresh, composer, 3078, 4);
             }
         }
         // Both the skipped and the drawn path return Unit.

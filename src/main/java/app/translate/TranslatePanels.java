@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import app.compose.UiKit;
 
 /**
  * One composable body serves three panels chosen by kind: 0 is an item's dropdown menu, 1 is a
@@ -46,7 +47,7 @@ public final class TranslatePanels implements Function3 {
      * the ActionContext for the support row and context is the value captured by the clear-history
      * action.
      */
-    public TranslatePanels(AppPalette colors, Q2.c_2 actionContext, H.c0_2 clearHistoryState) {
+    public TranslatePanels(AppPalette colors, NavController actionContext, H.c0_2 clearHistoryState) {
         this.kind = 2;
         this.colors = colors;
         this.state = actionContext;
@@ -117,7 +118,7 @@ public final class TranslatePanels implements Function3 {
                     HistoryEntry item = (HistoryEntry) state;
                     // A missing entry shows a fixed message and nothing else on the page.
                     if (item == null) {
-                        I3.l_2.emptyState(I3.l_2.emptyIcon(), "این ترجمه پیدا نشد.", composer, 48);
+                        UiKit.emptyState(UiKit.emptyIcon(), "این ترجمه پیدا نشد.", composer, 48);
                         composer.p(false);
                     } else {
                         composer.p(false);
@@ -127,7 +128,7 @@ public final class TranslatePanels implements Function3 {
                         // The source block appears only for text and doc entries. Every other type
                         // goes straight to the card.
                         if (entryKind == textKind || entryKind == TranslationKind.doc) {
-                            T.q_2 paddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 0.0f, composer, 3);
+                            T.q_2 paddedModifier = UiKit.cardPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 0.0f, composer, 3);
                             q.s_2 columnPolicy = q.q_2.a(q.j_2.g(6), T.b_2.r, composer, 6);
                             int columnKeyHash = composer.P_3;
                             o0 columnLocalMap = composer.m();
@@ -186,10 +187,10 @@ public final class TranslatePanels implements Function3 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    I3.l_2.sectionTitle("ترجمه", composer, 6);
+                    UiKit.sectionTitle("ترجمه", composer, 6);
                     F1_2.b("سبک\u0650 پیش\u200cفرض", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.5f, colors.mutedText, true), composer, 6, 0, 65534);
-                    I3.l_2.j(0.0f, ComposeLambdas.styleButtons, composer, 48, 1);
-                    I3.l_2.sectionTitle("ظاهر", composer, 6);
+                    UiKit.scrollingRow(0.0f, ComposeLambdas.styleButtons, composer, 48, 1);
+                    UiKit.sectionTitle("ظاهر", composer, 6);
                     // Option keys 0, 1 and 2 pair with their labels in this order.
                     List themeOptions = CollectionsKt.listOf(new Pair[] {new Pair(0, "خودکار"), new Pair(1, "روشن"), new Pair(2, "تیره")});
                     Integer selected = ThemePrefs.themeMode.getIntValue();
@@ -204,7 +205,7 @@ public final class TranslatePanels implements Function3 {
                     Function1 onThemeSelect = (Function1) rememberedThemeSelect;
                     composer.p(false);
                     TranslatorUi.SelectableOptionList(themeOptions, selected, onThemeSelect, composer, 390);
-                    I3.l_2.sectionTitle("کیف\u200cپول", composer, 6);
+                    UiKit.sectionTitle("کیف\u200cپول", composer, 6);
                     g0.e_2 walletIcon = u2.b_2.t();
                     composer.T(62673033);
                     Object rememberedWalletClick = composer.J();
@@ -214,12 +215,12 @@ public final class TranslatePanels implements Function3 {
                     }
                     Function0 onWalletClick = (Function0) rememberedWalletClick;
                     composer.p(false);
-                    I3.l_2.t("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer, 24582, 12);
-                    I3.l_2.sectionTitle("بیشتر", composer, 6);
+                    UiKit.actionButton("کیف\u200cپول و شارژ", walletIcon, false, null, onWalletClick, composer, 24582, 12);
+                    UiKit.sectionTitle("بیشتر", composer, 6);
                     // Opens the column that holds the privacy note, the support row and, when
                     // there is history, the clear-history row. It is closed by the p(true) after
                     // the history group.
-                    T.q_2 paddedModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 18, 14, composer, 0);
+                    T.q_2 paddedModifier = UiKit.cardPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 18, 14, composer, 0);
                     q.s_2 columnPolicy = q.q_2.a(q.j_2.g(12), T.b_2.r, composer, 6);
                     int columnKeyHash = composer.P_3;
                     o0 columnLocalMap = composer.m();
@@ -247,7 +248,7 @@ public final class TranslatePanels implements Function3 {
                     h0_2.c(null, 0.0f, colors.divider, composer, 0);
                     T.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     composer.T(1084131597);
-                    Q2.c_2 actionContext = (Q2.c_2) state;
+                    NavController actionContext = (NavController) state;
                     boolean actionContextChanged = composer.h(actionContext);
                     Object rememberedSupportClick = composer.J();
                     // Rebuilt whenever actionContext changes, so the support row never keeps a
@@ -334,7 +335,7 @@ public final class TranslatePanels implements Function3 {
                             composer.d0(rememberedClearClick);
                         }
                         composer.p(false);
-                        I3.l_2.o("پاک کردن\u0650 همه\u0654 تاریخچه", deleteIcon, colors.danger, (Function0) rememberedClearClick, composer, 3078, 0);
+                        UiKit.textAction("پاک کردن\u0650 همه\u0654 تاریخچه", deleteIcon, colors.danger, (Function0) rememberedClearClick, composer, 3078, 0);
                     }
                     // Closes the history group first, then the column. The order must mirror the
                     // order in which they were opened.

@@ -80,7 +80,7 @@ public abstract class TranslationHistory {
             final Pair dstPair = new Pair("dst", entry.dst);
             final Pair sourcePair = new Pair("source", entry.source);
             final Pair textPair = new Pair("text", entry.text);
-            final Pair altsPair = new Pair("alts", w1.x_2.T(entry.alts));
+            final Pair altsPair = new Pair("alts", Json.arrayOf(entry.alts));
             final Pair notesPair = new Pair("notes", entry.notes);
             final Pair titlePair = new Pair("title", entry.title);
             final Pair createdPair = new Pair("created", entry.created);
@@ -94,7 +94,7 @@ public abstract class TranslationHistory {
                 linePairs[0] = new Pair("src", line.src);
                 linePairs[1] = new Pair("dst", line.dst);
                 linePairs[2] = new Pair("note", line.note);
-                lines.add(w1.x_2.E(linePairs));
+                lines.add(Json.objectOf(linePairs));
             }
             fields[0] = idPair;
             fields[1] = kindPair;
@@ -108,11 +108,11 @@ public abstract class TranslationHistory {
             fields[9] = createdPair;
             fields[10] = starredPair;
             fields[11] = costPair;
-            fields[12] = new Pair("lines", w1.x_2.T(lines));
-            items.add(w1.x_2.E(fields));
+            fields[12] = new Pair("lines", Json.arrayOf(lines));
+            items.add(Json.objectOf(fields));
         }
         // apply() writes asynchronously and reports no failure.
-        editor.putString("items", w1.x_2.T(items).toString()).apply();
+        editor.putString("items", Json.arrayOf(items).toString()).apply();
     }
     
     /** Reads one entry written by save(); throws on a malformed entry. */

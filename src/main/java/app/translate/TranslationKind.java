@@ -5,7 +5,7 @@ public enum TranslationKind {
     text(I3.d_2.z()),
     photo(u2.b_2.w()),
     voice(j0.c_2.w()),
-    doc(w1.x_2.y());
+    doc(Json.documentIcon());
 
     public final g0.e_2 icon;
 

@@ -73,6 +73,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.activity.result.contract.ActivityResultContracts;
+import app.compose.UiKit;
+import app.compose.Formats;
 
 /**
  * Holds the translator screens together with the shared scope and lists they use. Every composable
@@ -237,7 +239,7 @@ public abstract class TranslatorUi {
             }
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.P(composer, setModifier, columnMaterialized);
-            I3.l_2.y("\u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646", null,
+            UiKit.topBar("\u0645\u0639\u0644\u0645\u0650 \u0632\u0628\u0627\u0646", null,
                     P.f_2.b(-1616103321, new ChatActionLambdas(palette, 1), composer), composer, 390, 2);
             T.q_2 listModifier = q.t_2.c();
             float padding = 16;
@@ -285,7 +287,7 @@ public abstract class TranslatorUi {
             }
             Function1 onValueChange = (Function1) cachedChange;
             composer.p(false);
-            I3.l_2.m(questionText, onValueChange, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 0,
+            UiKit.textField(questionText, onValueChange, "\u0633\u0624\u0627\u0644\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u2026", 0,
                     4, rowScope.a(base, true), 15.0F, composer, 1597872, 8);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             // Sending is possible only with a non-blank question and no request in flight.
@@ -380,7 +382,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void DocumentTranslationScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
+    public static final void DocumentTranslationScreen(NavController nav, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(245963663);
         int dirty;
@@ -419,7 +421,7 @@ public abstract class TranslatorUi {
             }
             Function0 onBack = (Function0) cachedBack;
             composer.p(false);
-            I3.l_2.q("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", onBack, ComposeLambdas.page, null,
+            UiKit.page("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", onBack, ComposeLambdas.page, null,
                     P.f_2.b(-1526270401, new TranslatePageContent(launcher, palette, context, nav), composer), composer, 24966, 8);
         }
         t0 restartScope = composer.t();
@@ -428,7 +430,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void HistoryScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
+    public static final void HistoryScreen(NavController nav, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(544451208);
         // This is the inverted form of the usual test. The branch that builds the screen runs
@@ -498,7 +500,7 @@ public abstract class TranslatorUi {
                     filtered.add(next);
                 }
             }
-            I3.l_2.q("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647", null, ComposeLambdas.secondPage, null,
+            UiKit.page("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647", null, ComposeLambdas.secondPage, null,
                     P.f_2.b(1439770072, new WalletScreen(filtered, palette, query, starredOnly, nav, selection), composer), composer, 24966, 10);
         } else {
             composer.O();
@@ -530,7 +532,7 @@ public abstract class TranslatorUi {
             float radius = 16;
             T.q_2 clipped = x1.s_2.j(fillWidth, v.e_2.b(radius)).d(clickModifier);
             float spacing = 12;
-            T.q_2 rowModifier = I3.l_2.C(clipped, radius, spacing, composer, 0);
+            T.q_2 rowModifier = UiKit.cardPadding(clipped, radius, spacing, composer, 0);
             T.h_2 centerVertically = T.b_2.p;
             q.a0_2 rowPolicy = q.Z_2.b(q.j_2.a, centerVertically, composer, 48);
             int rowKey = composer.P_3;
@@ -636,7 +638,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void TranslationDetailScreen(Q2.c_2 nav, String id, H.p_2 composer, int changed) {
+    public static final void TranslationDetailScreen(NavController nav, String id, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         Intrinsics.checkNotNullParameter(id, "id");
         composer.V(1850605395);
@@ -674,7 +676,7 @@ public abstract class TranslatorUi {
             }
             Function0 onBack = (Function0) cachedBack;
             composer.p(false);
-            I3.l_2.q("\u062a\u0631\u062c\u0645\u0647", onBack, null, null,
+            UiKit.page("\u062a\u0631\u062c\u0645\u0647", onBack, null, null,
                     P.f_2.b(-1925305853, new TranslatePanels(record, context, palette, 1), composer), composer, 24582, 12);
         } else {
             composer.O();
@@ -793,7 +795,7 @@ public abstract class TranslatorUi {
             Language language = Languages.find(code);
             flag = language != null ? language.flag : "\ud83c\udf10";
         }
-        F1_2.b(flag, null, 0L, k3.a_2.s(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+        F1_2.b(flag, null, 0L, Formats.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                 0, 131062);
         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(6));
         String name = Languages.displayName(code);
@@ -809,7 +811,7 @@ public abstract class TranslatorUi {
         composer.p(false);
     }
 
-    public static final void LanguagePickerSheet(Q2.c_2 nav, TextDirection side, H.p_2 composer, int changed) {
+    public static final void LanguagePickerSheet(NavController nav, TextDirection side, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         Intrinsics.checkNotNullParameter(side, "side");
         composer.V(2019706800);
@@ -847,7 +849,7 @@ public abstract class TranslatorUi {
             }
             Function0 onBack = (Function0) cachedBack;
             composer.p(false);
-            I3.l_2.q("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0632\u0628\u0627\u0646", onBack, null, null,
+            UiKit.page("\u0627\u0646\u062a\u062e\u0627\u0628\u0650 \u0632\u0628\u0627\u0646", onBack, null, null,
                     P.f_2.b(-119694752, new RequestsScreenContent(query, side, palette, nav, current), composer), composer, 24582, 12);
         }
         t0 restartScope = composer.t();
@@ -918,12 +920,12 @@ public abstract class TranslatorUi {
             if (rtl) {
                 // Right-to-left text gets 1.75 times the font size as line height, and
                 // left-to-right text gets 1.45 times. At 18 that is 31.5 versus 26.1.
-                style = A0.I_2.a(AppThemeKt.createTextStyle(fontSize, color, bold), 0L, null, null, 0L, k3.a_2.z(1.75F * fontSize, 4294967296L), null, null,
+                style = A0.I_2.a(AppThemeKt.createTextStyle(fontSize, color, bold), 0L, null, null, 0L, Formats.textUnit(1.75F * fontSize, 4294967296L), null, null,
                         16646143);
             } else {
-                long fontSizeUnit = k3.a_2.z(fontSize, 4294967296L);
+                long fontSizeUnit = Formats.textUnit(fontSize, 4294967296L);
                 F0.y_2 weight = bold ? F0.y_2.l : F0.y_2.j;
-                long lineHeight = k3.a_2.z(1.45F * fontSize, 4294967296L);
+                long lineHeight = Formats.textUnit(1.45F * fontSize, 4294967296L);
                 style = new A0.I_2(color, fontSizeUnit, weight, null, 0L, 0, lineHeight, 16646136);
             }
             H.d_2.a(g0_2.l.a(rtl ? M0.k_2.Rtl : M0.k_2.Ltr), P.f_2.b(2145963374, new TextContentLambda(text, style, 1), composer), composer, 56);
@@ -1027,7 +1029,7 @@ public abstract class TranslatorUi {
             }
             Function0 onExport = (Function0) cachedExport;
             composer.p(false);
-            I3.l_2.t("\u062e\u0631\u0648\u062c\u06cc\u0650 PDF", pdfIcon, false, null, onExport, composer, 6, 12);
+            UiKit.actionButton("\u062e\u0631\u0648\u062c\u06cc\u0650 PDF", pdfIcon, false, null, onExport, composer, 6, 12);
             F1_2.b("\u062f\u0631 \u067e\u0646\u062c\u0631\u0647\u0654 \u0686\u0627\u067e\u060c \u00ab\u0630\u062e\u06cc\u0631\u0647 \u0628\u0647\u200c\u0635\u0648\u0631\u062a PDF\u00bb \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.createTextStyleDefault(11.5F, 2, AppThemeKt.currentPalette(composer).textMuted, false), composer, 6, 0, 65534);
@@ -1221,7 +1223,7 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, setModifier, micMaterialized);
             g0.e_2 micIcon;
             if (session.isRecording()) {
-                micIcon = w1.x_2.d;
+                micIcon = Json.stopIcon;
                 if (micIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Stop", false);
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
@@ -1233,7 +1235,7 @@ public abstract class TranslatorUi {
                     nodes.add(g0.h_2.b);
                     g0.d_2.a(builder, nodes, fill);
                     micIcon = builder.b();
-                    w1.x_2.d = micIcon;
+                    Json.stopIcon = micIcon;
                 }
             } else {
                 micIcon = j0.c_2.w();
@@ -1247,9 +1249,9 @@ public abstract class TranslatorUi {
             H.h0_2 elapsed = session.elapsedSeconds;
             // The counter shows whole minutes and zero-padded seconds. For example, 75 gives 1 and
             // 15, and 5 gives 0 and 05.
-            String minutes = k3.a_2.y(elapsed.h() / 60);
+            String minutes = Formats.number(elapsed.h() / 60);
             formatArgs[0] = elapsed.h() % 60;
-            F1_2.b(minutes + ":" + k3.a_2.o(String.format("%02d", Arrays.copyOf(formatArgs, 1))) + "  /  \u06f2:\u06f3\u06f0", null,
+            F1_2.b(minutes + ":" + Formats.localDigits(String.format("%02d", Arrays.copyOf(formatArgs, 1))) + "  /  \u06f2:\u06f3\u06f0", null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, muted, true), composer, 0,
                     0, 65534);
             composer.T(-856364234);
@@ -1266,7 +1268,7 @@ public abstract class TranslatorUi {
                 }
                 Function0 onOpenSettings = (Function0) cachedSettings;
                 composer.p(false);
-                I3.l_2.o("\u0628\u0627\u0632\u06a9\u0631\u062f\u0646\u0650 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
+                UiKit.textAction("\u0628\u0627\u0632\u06a9\u0631\u062f\u0646\u0650 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
                         settingsIcon, 0L, onOpenSettings, composer, 6, 4);
             }
             composer.p(false);
@@ -1330,7 +1332,7 @@ public abstract class TranslatorUi {
             // The stored copy holds the latest starred flag.
             boolean starred = storedStarred != null ? storedStarred.booleanValue() : item.starred;
             T.n_2 base = T.n_2.a;
-            T.q_2 cardModifier = I3.l_2.C(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, composer, 3);
+            T.q_2 cardModifier = UiKit.cardPadding(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, composer, 3);
             float radius = 12;
             q.g_2 columnArrangement = q.j_2.g(radius);
             T.g_2 start = T.b_2.r;
@@ -1385,7 +1387,7 @@ public abstract class TranslatorUi {
                 flag = null;
             }
             // A code without a flag still leaves a leading space before the language name.
-            I3.l_2.r((flag == null ? "" : flag) + " " + Languages.displayName(targetLang), 0L, null, composer, 0, 6);
+            UiKit.label((flag == null ? "" : flag) + " " + Languages.displayName(targetLang), 0L, null, composer, 0, 6);
             composer.T(1641327027);
             String sourceLang = item.sourceLang;
             // An empty sourceLang, which is how a record with no detected language is stored,
@@ -1400,7 +1402,7 @@ public abstract class TranslatorUi {
             long cost = item.cost;
             // Costs of zero or less are not shown.
             if (cost > 0L) {
-                F1_2.b(k3.a_2.L(cost), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                F1_2.b(Formats.rials(cost), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppThemeKt.createTextStyleDefault(11.0F, 2, palette.textMuted, false), composer, 0, 0, 65534);
             }
             composer.p(false);
@@ -1743,7 +1745,7 @@ public abstract class TranslatorUi {
             if (starred) {
                 starIcon = u2.b_2.x();
             } else {
-                starIcon = k3.a_2.c;
+                starIcon = Formats.starBorderIcon;
                 if (starIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.StarBorder", false);
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
@@ -1774,7 +1776,7 @@ public abstract class TranslatorUi {
                     path.c();
                     g0.d_2.a(builder, path.f, fill);
                     starIcon = builder.b();
-                    k3.a_2.c = starIcon;
+                    Formats.starBorderIcon = starIcon;
                 }
             }
             composer.T(1641401450);
@@ -1930,7 +1932,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void SettingsScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
+    public static final void SettingsScreen(NavController nav, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(2111443734);
         int dirty;
@@ -1961,7 +1963,7 @@ public abstract class TranslatorUi {
             }
             Function0 onBack = (Function0) cachedBack;
             composer.p(false);
-            I3.l_2.q("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", onBack, null, null,
+            UiKit.page("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", onBack, null, null,
                     P.f_2.b(-2039912858, new TranslatePanels(palette, nav, showDialog), composer), composer, 24582, 12);
             // The dialog is composed only while showDialog is true. Its dismiss action is created
             // once with no keys.
@@ -2078,7 +2080,7 @@ public abstract class TranslatorUi {
                     I3.d_2.a_3 = icon;
                 }
             } else {
-                icon = I3.l_2.g;
+                icon = UiKit.infoIcon;
                 if (icon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Info", false);
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
@@ -2103,7 +2105,7 @@ public abstract class TranslatorUi {
                     path.c();
                     g0.d_2.a(builder, path.f, fill);
                     icon = builder.b();
-                    I3.l_2.g = icon;
+                    UiKit.infoIcon = icon;
                 }
             }
             long muted = AppThemeKt.currentPalette(composer).textMuted;
@@ -2122,7 +2124,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void TranslatorHomeScreen(Q2.c_2 nav, H.p_2 composer, int changed) {
+    public static final void TranslatorHomeScreen(NavController nav, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.V(1577082254);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(nav) : composer.h(nav)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
@@ -2208,7 +2210,7 @@ public abstract class TranslatorUi {
             composer.p(false);
             composer.p(false);
             TranslationKind kind = (TranslationKind) InputStates.draft.getValue();
-            I3.l_2.q("\u062a\u0631\u062c\u0645\u0647\u200c\u06cc\u0627\u0631", null,
+            UiKit.page("\u062a\u0631\u062c\u0645\u0647\u200c\u06cc\u0627\u0631", null,
                     P.f_2.b(1188909448, new PageContent(nav, palette, 1), composer), null,
                     P.f_2.b(-1309915938, new WalletScreen(nav, kind, palette, context, imagePicker, showSheet), composer), composer, 24966, 10);
             // The sheet is composed only while showSheet is true. Its dismiss action is created
@@ -2246,7 +2248,7 @@ public abstract class TranslatorUi {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
-    public static final void LanguageRow(TextDirection side, Q2.c_2 nav, AppPalette palette, String current, String code, String flag, String name, H.p_2 composer,
+    public static final void LanguageRow(TextDirection side, NavController nav, AppPalette palette, String current, String code, String flag, String name, H.p_2 composer,
             int changed) {
         composer.T(-880688351);
         T.n_2 base = T.n_2.a;
@@ -2286,7 +2288,7 @@ public abstract class TranslatorUi {
         }
         H.d_2.P(composer, r0.j_2.d, rowMaterialized);
         q.c0_2 rowScope = q.c0_2.a;
-        F1_2.b(flag, null, 0L, k3.a_2.s(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        F1_2.b(flag, null, 0L, Formats.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 changed >> 3 & 0xe | 0xc00, 0, 131062);
         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(10));
         A0.I_2 nameStyle = AppThemeKt.createTextStyleDefault(15.0F, 2, palette.text, false);
@@ -2296,7 +2298,7 @@ public abstract class TranslatorUi {
         // The check mark appears only when code equals current exactly, and String.equals is
         // case-sensitive.
         if (code.equals(current)) {
-            g0.e_2 checkIcon = I3.l_2.f;
+            g0.e_2 checkIcon = UiKit.checkIcon;
             if (checkIcon == null) {
                 g0.d_2 builder = new g0.d_2("Filled.Check", false);
                 a0.P_2 fill = new a0.P_2(a0.t_2.b);
@@ -2310,7 +2312,7 @@ public abstract class TranslatorUi {
                 nodes.add(g0.h_2.b);
                 g0.d_2.a(builder, nodes, fill);
                 checkIcon = builder.b();
-                I3.l_2.f = checkIcon;
+                UiKit.checkIcon = checkIcon;
             }
             E.W_2.a(checkIcon, null, null, palette.accent, composer, 48, 4);
         }
@@ -2330,20 +2332,20 @@ public abstract class TranslatorUi {
         Intrinsics.checkNotNullParameter(dst, "dst");
         String sourceText = source;
         Intrinsics.checkNotNullParameter(source, "source");
-        String detected = w1.x_2.O(response, "detected");
-        String returnedSource = w1.x_2.O(response, "source");
+        String detected = Json.text(response, "detected");
+        String returnedSource = Json.text(response, "source");
         // The server's source text replaces the passed one only when it is non-empty.
         if (returnedSource.length() != 0) {
             sourceText = returnedSource;
         }
-        String text = w1.x_2.O(response, "text");
-        List alternatives = w1.x_2.S(response);
-        String notes = w1.x_2.O(response, "notes");
-        Iterable itemObjects = w1.x_2.I(response, "items");
+        String text = Json.text(response, "text");
+        List alternatives = Json.alternatives(response);
+        String notes = Json.text(response, "notes");
+        Iterable itemObjects = Json.objects(response, "items");
         // Items map one-to-one to phrases, in the order the array gives them.
         ArrayList phrases = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemObjects, 10));
         for (JSONObject itemObject : (Iterable<JSONObject>) itemObjects) {
-            phrases.add(new PhraseItem(w1.x_2.O(itemObject, "src"), w1.x_2.O(itemObject, "dst"), w1.x_2.O(itemObject, "note")));
+            phrases.add(new PhraseItem(Json.text(itemObject, "src"), Json.text(itemObject, "dst"), Json.text(itemObject, "note")));
         }
         // optLong yields 0 when cost_rial is missing or not a number, and a zero cost is hidden on
         // the card.

@@ -1,32 +1,30 @@
-package k3;
-
-import app.compose.FeatureFlags;
+package app.compose;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /** Text units, the app's number, cost and date labels, and two icon caches. */
-public final class a_2 {
-    public static g0.e_2 a;
-    public static g0.e_2 c;
+public final class Formats {
+    public static g0.e_2 deleteIcon;
+    public static g0.e_2 starBorderIcon;
 
     /** A TextUnit: the unit type in the upper 32 bits, the float's bits in the lower 32. */
-    public static long z(float value, long type) {
+    public static long textUnit(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static long s(int value) {
-        return z(value, 4294967296L);
+    public static long sp(int value) {
+        return textUnit(value, 4294967296L);
     }
 
     /** A whole number in the UI's digits. */
-    public static String y(long value) {
-        return o(String.valueOf(value));
+    public static String number(long value) {
+        return localDigits(String.valueOf(value));
     }
 
     /** Persian digits unless the English UI flag is on. */
-    public static String o(String text) {
+    public static String localDigits(String text) {
         if (FeatureFlags.isEnabled()) {
             return text;
         }
@@ -39,9 +37,9 @@ public final class a_2 {
     }
 
     /** An amount of money in rials, with grouped digits. */
-    public static String L(long amount) {
+    public static String rials(long amount) {
         String grouped = String.format(Locale.US, "%,d", amount);
-        return FeatureFlags.isEnabled() ? grouped + " rials" : o(grouped.replace(',', '\u066c')) + " \u0631\u06cc\u0627\u0644";
+        return FeatureFlags.isEnabled() ? grouped + " rials" : localDigits(grouped.replace(',', '\u066c')) + " \u0631\u06cc\u0627\u0644";
     }
 
     /** A day; a Solar Hijri date in Persian. */

@@ -1,4 +1,4 @@
-package w1;
+package app.translate;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** JSON helpers and icons. */
-public final class x_2 {
-    public static g0.e_2 a;
-    public static g0.e_2 b;
-    public static g0.e_2 c;
-    public static g0.e_2 d;
+public final class Json {
+    public static g0.e_2 document;
+    public static g0.e_2 refresh;
+    public static g0.e_2 photoIcon;
+    public static g0.e_2 stopIcon;
 
-    public static JSONObject E(kotlin.Pair... pairs) {
+    public static JSONObject objectOf(kotlin.Pair... pairs) {
         JSONObject json = new JSONObject();
         for (kotlin.Pair pair : pairs) {
             put(json, (String) pair.getFirst(), pair.getSecond());
@@ -30,7 +30,7 @@ public final class x_2 {
         }
     }
 
-    public static JSONArray T(Iterable items) {
+    public static JSONArray arrayOf(Iterable items) {
         JSONArray array = new JSONArray();
         for (Object item : items) {
             array.put(item);
@@ -39,12 +39,12 @@ public final class x_2 {
     }
 
     /** The text under key, "" when it is absent or null. */
-    public static String O(JSONObject json, String key) {
+    public static String text(JSONObject json, String key) {
         return json.isNull(key) ? "" : json.optString(key, "");
     }
 
     /** The "alternatives" strings. */
-    public static List<String> S(JSONObject json) {
+    public static List<String> alternatives(JSONObject json) {
         List<String> list = new ArrayList<>();
         JSONArray array = json.optJSONArray("alternatives");
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -54,7 +54,7 @@ public final class x_2 {
     }
 
     /** The objects of the array under key. */
-    public static List<JSONObject> I(JSONObject json, String key) {
+    public static List<JSONObject> objects(JSONObject json, String key) {
         List<JSONObject> list = new ArrayList<>();
         JSONArray array = json.optJSONArray(key);
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -67,18 +67,18 @@ public final class x_2 {
     }
 
     /** Document icon. */
-    public static g0.e_2 y() {
-        if (a == null) {
-            a = new g0.d_2("Filled.Description", false).b();
+    public static g0.e_2 documentIcon() {
+        if (document == null) {
+            document = new g0.d_2("Filled.Description", false).b();
         }
-        return a;
+        return document;
     }
 
     /** Refresh icon. */
-    public static g0.e_2 w() {
-        if (b == null) {
-            b = new g0.d_2("Filled.Refresh", false).b();
+    public static g0.e_2 refreshIcon() {
+        if (refresh == null) {
+            refresh = new g0.d_2("Filled.Refresh", false).b();
         }
-        return b;
+        return refresh;
     }
 }

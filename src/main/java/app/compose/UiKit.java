@@ -1,4 +1,4 @@
-package I3;
+package app.compose;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and their icons. The last int of a composable is its defaults mask: bit i set means parameter i
  * takes its default.
  */
-public final class l_2 {
-    public static g0.e_2 f;
-    public static g0.e_2 g;
+public final class UiKit {
+    public static g0.e_2 checkIcon;
+    public static g0.e_2 infoIcon;
 
     /** Page(title, onBack, actions, unused, content): a top bar over a scrolling column that holds the content. */
-    public static void q(String title, Object onBack, Object actions, Object unused, P.a_2 content, H.p_2 composer, int changed, int mask) {
+    public static void page(String title, Object onBack, Object actions, Object unused, P.a_2 content, H.p_2 composer, int changed, int mask) {
         composer.T(-1437010112);
         column(composer, T.n_2.a, q.j_2.c);
         bar(title, (mask & 2) == 0 ? onBack : null, (mask & 4) == 0 ? actions : null, T.n_2.a, composer);
@@ -29,7 +29,7 @@ public final class l_2 {
     }
 
     /** TopBar(title, modifier, actions). */
-    public static void y(String title, T.q_2 modifier, P.a_2 actions, H.p_2 composer, int changed, int mask) {
+    public static void topBar(String title, T.q_2 modifier, P.a_2 actions, H.p_2 composer, int changed, int mask) {
         composer.T(-1437010113);
         bar(title, null, actions, (mask & 2) != 0 || modifier == null ? T.n_2.a : modifier, composer);
         composer.p(false);
@@ -53,17 +53,17 @@ public final class l_2 {
     }
 
     /** InfoBlock(title, icon, content). */
-    public static void l(String title, g0.e_2 icon, P.a_2 content, H.p_2 composer, int changed) {
+    public static void infoBlock(String title, g0.e_2 icon, P.a_2 content, H.p_2 composer, int changed) {
         composer.T(-1437010116);
         column(composer, c_2.c(T.n_2.a, 1.0F), q.j_2.g(8));
-        r(title, 0L, icon, composer, 0, 2);
+        label(title, 0L, icon, composer, 0, 2);
         ((Function3) content).invoke(q.t_2.a, composer, 0);
         composer.p(true);
         composer.p(false);
     }
 
     /** Card padding (horizontal 16, vertical 12 by default). */
-    public static ui.Modifier C(T.q_2 modifier, float horizontal, float vertical, H.p_2 composer, int mask) {
+    public static ui.Modifier cardPadding(T.q_2 modifier, float horizontal, float vertical, H.p_2 composer, int mask) {
         return b_2.d(modifier, (mask & 1) != 0 ? 16 : horizontal, (mask & 2) != 0 ? 12 : vertical);
     }
 
@@ -72,7 +72,7 @@ public final class l_2 {
     }
 
     /** A row of items (spacing 8 by default) that scrolls sideways; the content takes no scope. */
-    public static void j(float spacing, P.a_2 content, H.p_2 composer, int changed, int mask) {
+    public static void scrollingRow(float spacing, P.a_2 content, H.p_2 composer, int changed, int mask) {
         composer.T(-1437010117);
         row(composer, scroll(composer, false), q.j_2.g((mask & 1) != 0 ? 8 : spacing));
         ((Function2) content).invoke(composer, 0);
@@ -81,7 +81,7 @@ public final class l_2 {
     }
 
     /** Text field(value, onValueChange, placeholder, minLines, maxLines, modifier, fontSize); the placeholder shows while it is empty. */
-    public static void m(String value, Object onValueChange, String placeholder, int minLines, int maxLines, T.q_2 modifier, float fontSize,
+    public static void textField(String value, Object onValueChange, String placeholder, int minLines, int maxLines, T.q_2 modifier, float fontSize,
             H.p_2 composer, int changed, int mask) {
         composer.T(-1437010118);
         column(composer, (mask & 32) != 0 || modifier == null ? c_2.c(T.n_2.a, 1.0F) : modifier, q.j_2.c);
@@ -90,7 +90,7 @@ public final class l_2 {
             text(placeholder, null, 16L, composer);
         }
         composer.p(false);
-        A0.I_2 style = (mask & 64) != 0 ? null : new A0.I_2(0L, k3.a_2.z(fontSize, 4294967296L), null, null, 0L, 0, 0L, 164005);
+        A0.I_2 style = (mask & 64) != 0 ? null : new A0.I_2(0L, Formats.textUnit(fontSize, 4294967296L), null, null, 0L, 0, 0L, 164005);
         w.h_2.a(value, onValueChange, c_2.c(T.n_2.a, 1.0F), true, false, style, null, null, maxLines == 1, maxLines,
                 (mask & 8) != 0 ? 1 : minLines, null, null, null, null, null, composer, 0, 0, style == null ? 63736 : 63704);
         composer.p(true);
@@ -98,7 +98,7 @@ public final class l_2 {
     }
 
     /** Action button(label, icon, enabled, modifier, onClick). */
-    public static void t(String label, g0.e_2 icon, boolean enabled, T.q_2 modifier, Object onClick, H.p_2 composer, int changed, int mask) {
+    public static void actionButton(String label, g0.e_2 icon, boolean enabled, T.q_2 modifier, Object onClick, H.p_2 composer, int changed, int mask) {
         composer.T(-1437010120);
         T.q_2 base = (mask & 8) != 0 || modifier == null ? T.n_2.a : modifier;
         row(composer, androidx.compose.foundation.a_2.e(base, (mask & 4) != 0 || enabled, null, onClick, 6), q.j_2.g(8));
@@ -109,7 +109,7 @@ public final class l_2 {
     }
 
     /** Text action(label, icon, color, onClick). */
-    public static void o(String label, g0.e_2 icon, long color, Object onClick, H.p_2 composer, int changed, int mask) {
+    public static void textAction(String label, g0.e_2 icon, long color, Object onClick, H.p_2 composer, int changed, int mask) {
         composer.T(-1437010121);
         long tint = (mask & 4) != 0 ? 16L : color;
         row(composer, androidx.compose.foundation.a_2.e(T.n_2.a, true, null, onClick, 6), q.j_2.g(4));
@@ -120,16 +120,16 @@ public final class l_2 {
     }
 
     /** Choice chip(label, selected, modifier, onClick): a check mark while selected. */
-    public static void a(String label, boolean selected, T.q_2 modifier, Object onClick, H.p_2 composer, int changed, int mask) {
+    public static void choiceChip(String label, boolean selected, T.q_2 modifier, Object onClick, H.p_2 composer, int changed, int mask) {
         composer.T(-1437010122);
         T.q_2 base = (mask & 4) != 0 || modifier == null ? T.n_2.a : modifier;
         row(composer, androidx.compose.foundation.a_2.e(base, true, null, onClick, 6), q.j_2.g(4));
         composer.T(-1437010123);
         if (selected) {
-            if (f == null) {
-                f = new g0.d_2("Filled.Check", false).b();
+            if (checkIcon == null) {
+                checkIcon = new g0.d_2("Filled.Check", false).b();
             }
-            icon(f, null, null, composer);
+            icon(checkIcon, null, null, composer);
         }
         composer.p(false);
         text(label, null, 16L, composer);
@@ -138,7 +138,7 @@ public final class l_2 {
     }
 
     /** Label(text, color, icon). */
-    public static void r(String text, long color, g0.e_2 icon, H.p_2 composer, int changed, int mask) {
+    public static void label(String text, long color, g0.e_2 icon, H.p_2 composer, int changed, int mask) {
         composer.T(-1437010124);
         long tint = (mask & 2) != 0 ? 16L : color;
         row(composer, T.n_2.a, q.j_2.g(6));
@@ -153,7 +153,7 @@ public final class l_2 {
     }
 
     public static void emptyState(g0.e_2 icon, String text, H.p_2 composer, int changed) {
-        r(text, 0L, icon, composer, 0, 2);
+        label(text, 0L, icon, composer, 0, 2);
     }
 
     /** A progress spinner and a text. */
@@ -179,10 +179,10 @@ public final class l_2 {
     }
 
     public static g0.e_2 info() {
-        if (g == null) {
-            g = new g0.d_2("Filled.Info", false).b();
+        if (infoIcon == null) {
+            infoIcon = new g0.d_2("Filled.Info", false).b();
         }
-        return g;
+        return infoIcon;
     }
 
     public static g0.e_2 addIcon() {

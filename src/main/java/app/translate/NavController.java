@@ -1,14 +1,14 @@
-package Q2;
+package app.translate;
 
 import java.util.ArrayList;
 
 /** NavController: a back stack of String routes; the root shows the route on top. */
-public class c_2 {
+public class NavController {
     private final ArrayList<String> stack = new ArrayList<>();
     /** The route on top, observable so that a change recomposes the root. */
     private final H.k0_2 current = H.d_2.I("home", H.W_2.k);
 
-    public c_2() {
+    public NavController() {
         stack.add("home");
     }
 
@@ -22,12 +22,12 @@ public class c_2 {
     }
 
     /** navigate(route) for a route object. */
-    public final void apply(app.translate.TextDirectionUpdate route) {
+    public final void navigate(app.translate.TextDirectionUpdate route) {
         navigate(route.route);
     }
 
     /** popBackStack: false when already at the start route. */
-    public final boolean u() {
+    public final boolean popBackStack() {
         if (stack.size() <= 1) {
             return false;
         }
