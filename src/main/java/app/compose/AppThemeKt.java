@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import app.translate.MessageHost;
 
 public abstract class AppThemeKt {
 
@@ -18,7 +19,7 @@ public abstract class AppThemeKt {
     static {
         ThemeAndStateActions defaultPalette = new ThemeAndStateActions(4);
         LocalAppBrand = new H.U0_2(defaultPalette);
-        F0.F_2[] fonts = {x1.s_2.b(2131099650, F0.y_2.j), x1.s_2.b(2131099649, F0.y_2.k), x1.s_2.b(2131099648, F0.y_2.m)};
+        F0.F_2[] fonts = {MessageHost.font(2131099650, F0.y_2.j), MessageHost.font(2131099649, F0.y_2.k), MessageHost.font(2131099648, F0.y_2.m)};
         appFontFamily = new F0.q_2(ArraysKt.asList(fonts));
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.translate.NavController;
+import app.translate.AppRoot;
 
 /** Page button content: a close button, or a settings button that dispatches to the Updater. */
 public final class PageContent implements Function3 {
@@ -51,7 +52,7 @@ public final class PageContent implements Function3 {
                 if ((changed & 0x11) == 0x10 && composer.A()) {
                     composer.O();
                 } else {
-                    a.a_2.b(0, composer);
+                    AppRoot.walletChip(0, composer);
                     composer.T(-19529913);
                     NavController updater = (NavController) handler;
                     boolean updaterChanged = composer.h(updater);

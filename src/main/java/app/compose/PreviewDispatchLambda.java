@@ -4,6 +4,9 @@ import app.settings.Settings;
 import app.translate.TranslatorUi;
 
 import kotlin.jvm.functions.Function2;
+import app.translate.AppRoot;
+import app.translate.AppDialogs;
+import app.translate.MessageHost;
 
 public final class PreviewDispatchLambda implements Function2 {
     public final int selector;
@@ -20,27 +23,27 @@ public final class PreviewDispatchLambda implements Function2 {
         H.p_2 composer = (H.p_2) composerObject;
         ((Integer) changedObject).intValue();
         if (selector == 0) {
-            a.a_2.a(H.d_2.T(this.changedBits | 1), composer);
+            AppRoot.content(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 1) {
-            a.a_2.a(H.d_2.T(this.changedBits | 1), composer);
+            AppRoot.content(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 2) {
-            j0.c_2.a(H.d_2.T(this.changedBits | 1), composer);
+            AppDialogs.chargeErrorDialog(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 3) {
-            j0.c_2.c(H.d_2.T(this.changedBits | 1), composer);
+            AppDialogs.uiLanguageRow(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 4) {
-            x1.s_2.d(H.d_2.T(this.changedBits | 1), composer);
+            MessageHost.messageHost(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 5) {
-            x1.s_2.d(H.d_2.T(this.changedBits | 1), composer);
+            MessageHost.messageHost(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 6) {
@@ -48,11 +51,11 @@ public final class PreviewDispatchLambda implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 7) {
-            a.a_2.c(H.d_2.T(this.changedBits | 1), composer);
+            AppRoot.walletSheet(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 8) {
-            a.a_2.b(H.d_2.T(this.changedBits | 1), composer);
+            AppRoot.walletChip(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 9) {

@@ -2,6 +2,7 @@ package app.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.translate.AppRoot;
 
 /** Icon and label content for buttons, tinted with the palette. */
 public final class ThemedIconContent implements Function2 {
@@ -29,7 +30,7 @@ public final class ThemedIconContent implements Function2 {
                         if (((changed & 3) == 2) && composer.A()) {
                                 composer.O();
                         } else {
-                                E.W_2.a(a.a_2.v(), "بستن", null, palette.errorColor, composer, 48, 4);
+                                E.W_2.a(AppRoot.closeIcon(), "بستن", null, palette.errorColor, composer, 48, 4);
                         }
                         return unit;
                 } else if (mode == 1) {
@@ -126,7 +127,7 @@ public final class ThemedIconContent implements Function2 {
                         composer.O();
                     } else {
                         // The settings icon shares errorColor with the close icon in mode 0.
-                        E.W_2.a(a.a_2.A(), "تنظیمات", null, palette.errorColor, composer, 48, 4);
+                        E.W_2.a(AppRoot.settingsIcon(), "تنظیمات", null, palette.errorColor, composer, 48, 4);
                     }
                     return unit;
                 }

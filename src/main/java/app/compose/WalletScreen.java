@@ -42,6 +42,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import app.translate.NavController;
 import app.translate.Json;
+import app.translate.AppRoot;
+import app.translate.AppDialogs;
+import app.translate.MessageHost;
 
 /**
  * Page content shared by three screens: {@code kind} 0 is the wallet page,
@@ -115,7 +118,7 @@ public final class WalletScreen implements Function3 {
             return Unit.INSTANCE;
         }
         T.n_2 modifier = T.n_2.a;
-        T.q_2 clipped = x1.s_2.j(c_2.c(modifier, 1.0F), v.e_2.b(24));
+        T.q_2 clipped = MessageHost.clip(c_2.c(modifier, 1.0F), v.e_2.b(24));
         AppPalette palette = config;
         T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(clipped, palette.card), 20);
         q.d_2 vertical = q.j_2.c;
@@ -171,7 +174,7 @@ public final class WalletScreen implements Function3 {
         if (status != null && status.quota > 0L) {
             float barHeight = 8;
             q.c_2.a(composer, c_2.d(modifier, barHeight));
-            T.q_2 track = x1.s_2.j(c_2.d(c_2.c(modifier, 1.0F), barHeight), v.e_2.a());
+            T.q_2 track = MessageHost.clip(c_2.d(c_2.c(modifier, 1.0F), barHeight), v.e_2.a());
             long trackColor = a0.t_2.b(0.25F, contentColor);
             c2.f_2 rectangle = a0.o_2.a;
             T.q_2 trackModifier = androidx.compose.foundation.a_2.b(track, trackColor, rectangle);
@@ -195,7 +198,7 @@ public final class WalletScreen implements Function3 {
             // the whole track while the label below still reads 130.
             double usedPercent = status.usedPercent;
             // filled part of the bar, clamped to 0..100 %
-            q.n_2.a(androidx.compose.foundation.a_2.b(x1.s_2.j(c_2.c(modifier,
+            q.n_2.a(androidx.compose.foundation.a_2.b(MessageHost.clip(c_2.c(modifier,
                     (float) RangesKt.coerceIn(usedPercent / 100.0, 0.0, 1.0)).d(c_2.b),
                     v.e_2.a()), contentColor, rectangle), composer, 0);
             composer.p(true);
@@ -334,7 +337,7 @@ public final class WalletScreen implements Function3 {
             }
             r0.h_2 packSetModifier = r0.j_2.d;
             H.d_2.P(composer, packSetModifier, packModifier);
-            g0.e_2 bagIcon = j0.c_2.d;
+            g0.e_2 bagIcon = AppDialogs.shoppingBagIcon;
             H.T0_2 purchasingState;
             // The bag vector is built only when the static field is null, and the result is
             // written back to that field. Later cards and later passes reuse the same vector
@@ -379,7 +382,7 @@ public final class WalletScreen implements Function3 {
                 path.n(10.0F);
                 path.c();
                 g0.d_2.a(builder, path.f, fill);
-                bagIcon = j0.c_2.d = builder.b();
+                bagIcon = AppDialogs.shoppingBagIcon = builder.b();
             }
             UiKit.iconBadge(bagIcon, 42, true, composer, 432, 0);
             q.c_2.a(composer, c_2.l(gap));
@@ -808,7 +811,7 @@ public final class WalletScreen implements Function3 {
                         }
                         H.d_2.P(composer, setModifier, toolsModifier);
                         q.c0_2 rowScope = q.c0_2.a;
-                        g0.e_2 pasteIcon = j0.c_2.b;
+                        g0.e_2 pasteIcon = AppDialogs.contentPasteIcon;
                         // The same build-once pattern applies here: the paste vector is stored in
                         // the static field it was read from.
                         if (pasteIcon == null) {
@@ -845,7 +848,7 @@ public final class WalletScreen implements Function3 {
                             path.o(16.0F);
                             path.c();
                             g0.d_2.a(builder, path.f, fill);
-                            pasteIcon = j0.c_2.b = builder.b();
+                            pasteIcon = AppDialogs.contentPasteIcon = builder.b();
                         }
                         composer.T(739516941);
                         // PasteText captures the Context, so it is rebuilt when a different
@@ -864,7 +867,7 @@ public final class WalletScreen implements Function3 {
                         // The clear chip appears only while there is input text. Its handler
                         // captures nothing, so it is created once and never replaced.
                         if (InputStates.getQuery().length() > 0) {
-                            g0.e_2 clearIcon = a.a_2.v();
+                            g0.e_2 clearIcon = AppRoot.closeIcon();
                             long clearColor = palette.negative;
                             composer.T(739521035);
                             Object onClear = composer.J();
@@ -940,7 +943,7 @@ public final class WalletScreen implements Function3 {
                             Json.photoIcon = photoIcon;
                         }
                         TranslatorUi.SelectableChip("\u0639\u06a9\u0633", photoIcon, busyKind == null, callbacks.onPhoto, composer, 54);
-                        g0.e_2 micIcon = j0.c_2.w();
+                        g0.e_2 micIcon = AppDialogs.micIcon();
                         boolean micEnabled = busyKind == null;
                         composer.T(-1344253439);
                         Object onVoice = composer.J();

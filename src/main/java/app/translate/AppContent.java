@@ -98,7 +98,7 @@ public final class AppContent implements Function2, Function3 {
             composer.p(false);
         }
         composer.p(true);
-        x1.s_2.d(0, composer);
+        MessageHost.messageHost(0, composer);
         composer.T(-1860430011);
         if (route.equals("home")) {
             UiKit.node(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T.n_2.a, 1.0f), palette.card, a0.o_2.a),
@@ -108,8 +108,8 @@ public final class AppContent implements Function2, Function3 {
         }
         composer.p(false);
         composer.p(true);
-        a.a_2.c(0, composer);
-        j0.c_2.a(0, composer);
+        AppRoot.walletSheet(0, composer);
+        AppDialogs.chargeErrorDialog(0, composer);
         app.settings.Settings.SettingsScreen(0, composer);
         return Unit.INSTANCE;
     }

@@ -53,10 +53,10 @@ public final class ButtonContent implements Function2 {
             case 2: {
                 H.p_2 composer = (H.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.A()) {
-                    g0.e_2 arrowIcon = x1.s_2.a_3;
+                    g0.e_2 arrowIcon = MessageHost.arrowUpwardIcon;
                     // Builds and caches the upward arrow icon on first use
                     if (arrowIcon == null) {
-                        // The icon is built once and stored in x1.s_2.a_3. Later calls reuse that
+                        // The icon is built once and stored in MessageHost.arrowUpwardIcon. Later calls reuse that
                         // stored icon instead of rebuilding the path.
                         g0.d_2 builder = new g0.d_2("Filled.ArrowUpward", false);
                         a0.P_2 fill = new a0.P_2(a0.t_2.b);
@@ -74,7 +74,7 @@ public final class ButtonContent implements Function2 {
                         path.c();
                         g0.d_2.a(builder, path.f, fill);
                         arrowIcon = builder.b();
-                        x1.s_2.a_3 = arrowIcon;
+                        MessageHost.arrowUpwardIcon = arrowIcon;
                     }
                     E.W_2.a(arrowIcon, "ارسال", null, a0.t_2.d, composer, 3120, 4);
                 } else {

@@ -58,7 +58,7 @@ public final class ChatActionLambdas implements Function3 {
                     // the if must stay outside it, or the groups go out of balance.
                     composer.T(1034098806);
                     // The action button appears only when TranslatorUi.languages has entries. With
-                    // an empty list only the trailing a.a_2.b call runs.
+                    // an empty list only the trailing AppRoot.walletChip call runs.
                     if (!(TranslatorUi.languages.isEmpty())) {
                         composer.T(1034099890);
                         Object remembered = composer.J();
@@ -79,7 +79,7 @@ public final class ChatActionLambdas implements Function3 {
                         );
                     }
                     composer.p(false);
-                    a.a_2.b(0, composer);
+                    AppRoot.walletChip(0, composer);
                 }
                 return Unit.INSTANCE;
             }

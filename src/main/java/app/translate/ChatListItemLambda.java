@@ -47,7 +47,7 @@ public final class ChatListItemLambda implements Function2 {
                     float cornerRadius = 18;
                     // The clip comes before the background, so the fill follows the 18 radius
                     // corners.
-                    T.q_2 bubbleModifier = androidx.compose.foundation.a_2.a(x1.s_2.j(widthModifier, v.e_2.b(cornerRadius)),
+                    T.q_2 bubbleModifier = androidx.compose.foundation.a_2.a(MessageHost.clip(widthModifier, v.e_2.b(cornerRadius)),
                             isMe ? state.gradientBrush : new a0.P_2(state.onSecondaryColor));
                     // The 1-width border shares the clip's shape. The 12 padding is applied last,
                     // so the text sits inside both the border and the fill.

@@ -15,7 +15,7 @@ import app.platform.BillingClient;
 
 import com.google.firebase.messaging.PushService;
 
-/** Entry point: sets up AppState, restores saved state and composes the root (a.a_2.a). */
+/** Entry point: sets up AppState, restores saved state and composes the root (AppRoot.content). */
 public final class MainActivity extends Activity {
     /** The app's NavController, shown by the root; back pops it. */
     public static NavController nav;

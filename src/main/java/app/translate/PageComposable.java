@@ -109,7 +109,7 @@ public final class PageComposable implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) != 16 || !composer.A()) {
-                    a.a_2.b(0, composer);
+                    AppRoot.walletChip(0, composer);
                 } else {
                     composer.O();
                 }
@@ -121,7 +121,7 @@ public final class PageComposable implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((changed & 17) != 16 || !composer.A()) {
-                    a.a_2.b(0, composer);
+                    AppRoot.walletChip(0, composer);
                 } else {
                     composer.O();
                 }

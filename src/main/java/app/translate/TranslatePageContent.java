@@ -140,7 +140,7 @@ public final class TranslatePageContent implements Function3 {
             }
             // If findByCode finds nothing, the name part is empty. The subtitle is then a single
             // space followed by displayName of the same code.
-            UiKit.label((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, a.a_2.w(), composer, 0, 2);
+            UiKit.label((languageName == null ? "" : languageName) + " " + Languages.displayName(TranslationHistory.getTargetLanguage()), 0L, AppRoot.arrowDropDownIcon(), composer, 0, 2);
             // These two p(true) close the box and then the row opened above. Their order must
             // mirror the openings.
             composer.p(true);
@@ -201,7 +201,7 @@ public final class TranslatePageContent implements Function3 {
             } else {
                 composer.T(-214696525);
                 // Builds the folder icon once and caches it
-                g0.e_2 folderIcon = x1.s_2.b;
+                g0.e_2 folderIcon = MessageHost.folderIcon;
                 if (folderIcon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Folder", false);
                     a0.P_2 solidColor = new a0.P_2(a0.t_2.b);
@@ -220,7 +220,7 @@ public final class TranslatePageContent implements Function3 {
                     pathBuilder.c();
                     g0.d_2.a(builder, pathBuilder.f, solidColor);
                     folderIcon = builder.b();
-                    x1.s_2.b = folderIcon;
+                    MessageHost.folderIcon = folderIcon;
                 }
                 composer.T(1517097035);
                 c.i_2 viewModel = this.viewModel;

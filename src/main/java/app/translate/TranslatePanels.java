@@ -279,13 +279,13 @@ public final class TranslatePanels implements Function3 {
                         A.m_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.P(composer, setModifier, rowModifier);
-                    E.W_2.a(x1.s_2.v(), null, androidx.compose.foundation.layout.c_2.h(modifier, 20), colors.accent, composer, 432, 0);
+                    E.W_2.a(MessageHost.supportAgentIcon(), null, androidx.compose.foundation.layout.c_2.h(modifier, 20), colors.accent, composer, 432, 0);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(10));
                     F1_2.b("پشتیبانی و گزارش مشکل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(14.0f, 2, colors.text, false), composer, 6, 0, 65534);
                     // Closes the clickable row. The column stays open.
                     composer.p(true);
                     h0_2.c(null, 0.0f, colors.divider, composer, 0);
-                    j0.c_2.c(0, composer);
+                    AppDialogs.uiLanguageRow(0, composer);
                     composer.T(1084144515);
                     // The clear-history row and its divider appear only when there is history to
                     // clear. With an empty history, this group emits nothing.

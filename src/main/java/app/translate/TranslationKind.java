@@ -4,7 +4,7 @@ package app.translate;
 public enum TranslationKind {
     text(I3.d_2.z()),
     photo(u2.b_2.w()),
-    voice(j0.c_2.w()),
+    voice(AppDialogs.micIcon()),
     doc(Json.documentIcon());
 
     public final g0.e_2 icon;

@@ -127,7 +127,7 @@ public abstract class TranslatorUi {
         } else {
             AppPalette palette = AppThemeKt.currentPalette(composer);
             T.n_2 base = T.n_2.a;
-            T.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(x1.s_2.j(androidx.compose.foundation.layout.c_2.e(rowScope.a(base,
+            T.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(MessageHost.clip(androidx.compose.foundation.layout.c_2.e(rowScope.a(base,
                     true), 48, Float.NaN), v.e_2.b(12)), palette.surfaceVariant, a0.o_2.a), false, null, onClick, 7), 0.0F, 6, 1);
             T.g_2 centerHorizontally = T.b_2.s;
             q.s_2 measurePolicy = q.q_2.a(new q.g_2(4, false, new q.i_2(2, 1)), centerHorizontally, composer, 54);
@@ -292,7 +292,7 @@ public abstract class TranslatorUi {
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             // Sending is possible only with a non-blank question and no request in flight.
             boolean canSend = !StringsKt.isBlank((String) question.getValue()) && !(Boolean) sending.getValue();
-            T.q_2 sendModifier = androidx.compose.foundation.a_2.a(x1.s_2.j(androidx.compose.foundation.layout.c_2.h(base, 42),
+            T.q_2 sendModifier = androidx.compose.foundation.a_2.a(MessageHost.clip(androidx.compose.foundation.layout.c_2.h(base, 42),
                     v.e_2.a), palette.primary);
             composer.T(1034163625);
             boolean scopeChanged = composer.h(coroutineScope);
@@ -344,7 +344,7 @@ public abstract class TranslatorUi {
             T.n_2 base = T.n_2.a;
             T.q_2 sized = androidx.compose.foundation.layout.c_2.e(rowScope.a(base, true), 66, Float.NaN);
             float radius = 16;
-            T.q_2 background = androidx.compose.foundation.a_2.b(x1.s_2.j(sized, v.e_2.b(radius)), palette.surface, a0.o_2.a);
+            T.q_2 background = androidx.compose.foundation.a_2.b(MessageHost.clip(sized, v.e_2.b(radius)), palette.surface, a0.o_2.a);
             v.d_2 shape = v.e_2.b(radius);
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(i2.a_2.f(1, palette.outline,
                     background, shape), enabled, null, onClick, 6), 0.0F, 10, 1);
@@ -409,7 +409,7 @@ public abstract class TranslatorUi {
             }
             Function1 onResult = (Function1) cachedResult;
             composer.p(false);
-            c.i_2 launcher = a.a_2.J(contract, onResult, composer, 0);
+            c.i_2 launcher = AppRoot.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             composer.T(1009702220);
             // The back action is rebuilt when nav's field reads 4, or when bit value 8 is set and
             // composer.h(nav) returns true. Otherwise the cached action is reused.
@@ -530,7 +530,7 @@ public abstract class TranslatorUi {
             T.n_2 base = T.n_2.a;
             T.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float radius = 16;
-            T.q_2 clipped = x1.s_2.j(fillWidth, v.e_2.b(radius)).d(clickModifier);
+            T.q_2 clipped = MessageHost.clip(fillWidth, v.e_2.b(radius)).d(clickModifier);
             float spacing = 12;
             T.q_2 rowModifier = UiKit.cardPadding(clipped, radius, spacing, composer, 0);
             T.h_2 centerVertically = T.b_2.p;
@@ -557,7 +557,7 @@ public abstract class TranslatorUi {
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.P(composer, setModifier, rowMaterialized);
             q.c0_2 rowScope = q.c0_2.a;
-            T.q_2 avatarModifier = androidx.compose.foundation.a_2.a(x1.s_2.j(androidx.compose.foundation.layout.c_2.h(base, 36),
+            T.q_2 avatarModifier = androidx.compose.foundation.a_2.a(MessageHost.clip(androidx.compose.foundation.layout.c_2.h(base, 36),
                     v.e_2.b(10)), palette.primary);
             p0.G_2 boxPolicy = q.n_2.e(T.b_2.j, false);
             int boxKey = composer.P_3;
@@ -735,7 +735,7 @@ public abstract class TranslatorUi {
             H.d_2.P(composer, r0.j_2.d, materialized);
             LanguageButton(palette, pick, src, TextDirection.src, composer, 0x186 | dirty2 << 3 & 0x70);
             E.h0_2.d(swap,
-                    androidx.compose.foundation.a_2.a(x1.s_2.j(androidx.compose.foundation.layout.c_2.h(base, 40),
+                    androidx.compose.foundation.a_2.a(MessageHost.clip(androidx.compose.foundation.layout.c_2.h(base, 40),
                     v.e_2.a), palette.primary), false, null, null, ComposeLambdas.swapButton, composer, dirty2 >> 9 & 0xe | 0x30000, 28);
             LanguageButton(palette, pick, dst, TextDirection.dst, composer, 0x186 | dirty2 & 0x70);
             composer.p(true);
@@ -752,7 +752,7 @@ public abstract class TranslatorUi {
         T.n_2 base = T.n_2.a;
         T.q_2 sized = androidx.compose.foundation.layout.c_2.e(rowScope.a(base, true), 44, Float.NaN);
         float radius = 14;
-        T.q_2 background = androidx.compose.foundation.a_2.b(x1.s_2.j(sized, v.e_2.b(radius)), palette.surface, a0.o_2.a);
+        T.q_2 background = androidx.compose.foundation.a_2.b(MessageHost.clip(sized, v.e_2.b(radius)), palette.surface, a0.o_2.a);
         v.d_2 shape = v.e_2.b(radius);
         T.q_2 bordered = i2.a_2.f(1, palette.outline, background, shape);
         composer.T(391344912);
@@ -806,7 +806,7 @@ public abstract class TranslatorUi {
         F1_2.b(name, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55292);
         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
-        E.W_2.a(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.h(base, 16), palette.textMuted, composer, 432, 0);
+        E.W_2.a(AppRoot.arrowDropDownIcon(), null, androidx.compose.foundation.layout.c_2.h(base, 16), palette.textMuted, composer, 432, 0);
         composer.p(true);
         composer.p(false);
     }
@@ -947,7 +947,7 @@ public abstract class TranslatorUi {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(record) ? 32 : 16) : dirty) & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            g0.e_2 pdfIcon = x1.s_2.c;
+            g0.e_2 pdfIcon = MessageHost.pictureAsPdfIcon;
             // Vector icons are built on first use and kept in a static field, so their path
             // commands run only while that field is null. The other icons in this file follow the
             // same pattern.
@@ -1017,7 +1017,7 @@ public abstract class TranslatorUi {
                 path.o(3.0F);
                 path.c();
                 g0.d_2.a(builder, path.f, fill);
-                pdfIcon = x1.s_2.c = builder.b();
+                pdfIcon = MessageHost.pictureAsPdfIcon = builder.b();
             }
             composer.T(1258871483);
             // The export action is rebuilt when either context or record changes.
@@ -1088,7 +1088,7 @@ public abstract class TranslatorUi {
             }
             Function1 onPermissionResult = (Function1) cachedResult;
             composer.p(false);
-            c.i_2 permissionLauncher = a.a_2.J(contract, onPermissionResult, composer, 0);
+            c.i_2 permissionLauncher = AppRoot.rememberLauncherForActivityResult(contract, onPermissionResult, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.T(-1395796121);
             boolean invalidStart = composer.h(context) | composer.h(session) | composer.h(permissionLauncher);
@@ -1190,8 +1190,8 @@ public abstract class TranslatorUi {
             // The pulse circle grows with the current input level.
             T.q_2 pulseModifier = androidx.compose.foundation.layout.c_2.h(base, session.level.getFloatValue() * 60 + 120);
             v.d_2 circle = v.e_2.a;
-            q.n_2.a(androidx.compose.foundation.a_2.b(x1.s_2.j(pulseModifier, circle), a0.t_2.b(0.12F, palette.accent), a0.o_2.a), composer, 0);
-            T.q_2 micModifier = androidx.compose.foundation.a_2.a(x1.s_2.j(androidx.compose.foundation.layout.c_2.h(base, 96), circle),
+            q.n_2.a(androidx.compose.foundation.a_2.b(MessageHost.clip(pulseModifier, circle), a0.t_2.b(0.12F, palette.accent), a0.o_2.a), composer, 0);
+            T.q_2 micModifier = androidx.compose.foundation.a_2.a(MessageHost.clip(androidx.compose.foundation.layout.c_2.h(base, 96), circle),
                     palette.primary);
             composer.T(809244612);
             // This uses the same done test as the stop effect. The mic action is also rebuilt when
@@ -1238,7 +1238,7 @@ public abstract class TranslatorUi {
                     Json.stopIcon = micIcon;
                 }
             } else {
-                micIcon = j0.c_2.w();
+                micIcon = AppDialogs.micIcon();
             }
             String micLabel = session.isRecording() ? "\u067e\u0627\u06cc\u0627\u0646" : "\u0636\u0628\u0637";
             long white = a0.t_2.d;
@@ -1258,7 +1258,7 @@ public abstract class TranslatorUi {
             // The settings shortcut appears only while permission is marked denied. deniedState is
             // the same state object as permissionDenied.
             if ((Boolean) deniedState.getValue()) {
-                g0.e_2 settingsIcon = a.a_2.A();
+                g0.e_2 settingsIcon = AppRoot.settingsIcon();
                 composer.T(-856362157);
                 boolean contextChanged = composer.h(context);
                 Object cachedSettings = composer.J();
@@ -1469,7 +1469,7 @@ public abstract class TranslatorUi {
                 H.d_2.P(composer, setModifier, phrasesMaterialized);
                 composer.T(1641352977);
                 for (PhraseItem phrase : (List<PhraseItem>) phrases) {
-                    T.q_2 phraseModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(x1.s_2.j(androidx.compose.foundation.layout.c_2.c(base,
+                    T.q_2 phraseModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(MessageHost.clip(androidx.compose.foundation.layout.c_2.c(base,
                             1.0F), v.e_2.b(radius)), a0.t_2.b(0.6F, palette.surfaceVariant), rectangle), phrasePadding);
                     q.s_2 phrasePolicy = q.q_2.a(q.j_2.g(3), start, composer, 6);
                     int phraseKey = composer.P_3;
@@ -1577,7 +1577,7 @@ public abstract class TranslatorUi {
             T.h_2 top = T.b_2.o;
             // The notes tip is drawn only when notes are non-empty.
             if (notesLength > 0) {
-                T.q_2 notesModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(x1.s_2.j(androidx.compose.foundation.layout.c_2.c(base,
+                T.q_2 notesModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(MessageHost.clip(androidx.compose.foundation.layout.c_2.c(base,
                         1.0F), v.e_2.b(radius)), palette.tipBackground, rectangle), 10);
                 q.a0_2 notesPolicy = q.Z_2.b(q.j_2.a, top, composer, 48);
                 int notesKey = composer.P_3;
@@ -1794,7 +1794,7 @@ public abstract class TranslatorUi {
             composer.T(1641402758);
             // The continue button is drawn only when onContinueValue is non-null.
             if (onContinueValue != null) {
-                g0.e_2 undoIcon = j0.c_2.a_3;
+                g0.e_2 undoIcon = AppDialogs.undoIcon;
                 if (undoIcon == null) {
                     g0.d_2 builder = new g0.d_2("AutoMirrored.Filled.Undo", true);
                     a0.P_2 fill = new a0.P_2(a0.t_2.b);
@@ -1812,7 +1812,7 @@ public abstract class TranslatorUi {
                     path.c();
                     g0.d_2.a(builder, path.f, fill);
                     undoIcon = builder.b();
-                    j0.c_2.a_3 = undoIcon;
+                    AppDialogs.undoIcon = undoIcon;
                 }
                 // Shifting dirty left by 6 moves the onContinue field (mask 0x70) into
                 // LabeledIconRow's fourth field (mask 0x1c00). For example, 0x20 becomes 0x800.
@@ -1853,7 +1853,7 @@ public abstract class TranslatorUi {
         } else {
             AppPalette palette = AppThemeKt.currentPalette(composer);
             T.n_2 base = T.n_2.a;
-            T.q_2 clipped = x1.s_2.j(androidx.compose.foundation.layout.c_2.c(base, 1.0F), v.e_2.b(12));
+            T.q_2 clipped = MessageHost.clip(androidx.compose.foundation.layout.c_2.c(base, 1.0F), v.e_2.b(12));
             long background = palette.surfaceVariant;
             c2.f_2 rectangle = a0.o_2.a;
             T.q_2 rowModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 3);
@@ -1884,7 +1884,7 @@ public abstract class TranslatorUi {
                 // Each option is a pair in which f is the value compared with selected and g is
                 // the label. Every option equal to selected is highlighted, so duplicate values
                 // light up together, and a selected value outside the list highlights none.
-                T.q_2 optionModifier = androidx.compose.foundation.a_2.b(x1.s_2.j(rowScope.a(base, true), v.e_2.b(10)),
+                T.q_2 optionModifier = androidx.compose.foundation.a_2.b(MessageHost.clip(rowScope.a(base, true), v.e_2.b(10)),
                         Intrinsics.areEqual(value, selected) ? palette.surface : a0.t_2.g, rectangle);
                 composer.T(1920637271);
                 // The click action is rebuilt when onSel's field reads 256 or when the option
@@ -2174,7 +2174,7 @@ public abstract class TranslatorUi {
             }
             Function1 onCameraResult = (Function1) cachedCamera;
             composer.p(false);
-            c.i_2 cameraLauncher = a.a_2.J(takePicture, onCameraResult, composer, 0);
+            c.i_2 cameraLauncher = AppRoot.rememberLauncherForActivityResult(takePicture, onCameraResult, composer, 0);
             ActivityResultContracts.PickVisualMedia pickVisualMedia = new ActivityResultContracts.PickVisualMedia();
             composer.T(1559564120);
             boolean galleryContextChanged = composer.h(pickerContext);
@@ -2185,7 +2185,7 @@ public abstract class TranslatorUi {
             }
             Function1 onGalleryResult = (Function1) cachedGallery;
             composer.p(false);
-            c.i_2 galleryLauncher = a.a_2.J(pickVisualMedia, onGalleryResult, composer, 0);
+            c.i_2 galleryLauncher = AppRoot.rememberLauncherForActivityResult(pickVisualMedia, onGalleryResult, composer, 0);
             ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
             composer.T(1559585329);
             boolean invalidPermission = composer.h(pickerContext) | composer.h(cameraLauncher);
@@ -2196,7 +2196,7 @@ public abstract class TranslatorUi {
             }
             Function1 onPermissionResult = (Function1) cachedPermission;
             composer.p(false);
-            c.i_2 permissionLauncher = a.a_2.J(requestPermission, onPermissionResult, composer, 0);
+            c.i_2 permissionLauncher = AppRoot.rememberLauncherForActivityResult(requestPermission, onPermissionResult, composer, 0);
             composer.T(1559589570);
             Object cachedPicker = composer.J();
             // The picker is created only while the slot is empty. It therefore keeps the launchers
@@ -2254,7 +2254,7 @@ public abstract class TranslatorUi {
         T.n_2 base = T.n_2.a;
         T.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
         float radius = 12;
-        T.q_2 clipped = x1.s_2.j(fillWidth, v.e_2.b(radius));
+        T.q_2 clipped = MessageHost.clip(fillWidth, v.e_2.b(radius));
         composer.T(1783335559);
         // The row's click action is rebuilt when side, nav or code changes.
         boolean invalid = composer.f(side) | composer.h(nav) | ((changed & 0xe ^ 6) > 4 && composer.f(code) || (changed & 6) == 4);

@@ -1,27 +1,27 @@
-package x1;
+package app.translate;
 
 import app.compose.UiKit;
 
-/** R8-merged: Modifier.clip, Font(resId, weight), material icon getter and caches, and a project composable. */
-public final class s_2 {
-    public static g0.e_2 a_3;
-    public static g0.e_2 b;
-    public static g0.e_2 c;
+/** The message host; also Modifier.clip, Font(resId, weight), material icon caches and a getter. */
+public final class MessageHost {
+    public static g0.e_2 arrowUpwardIcon;
+    public static g0.e_2 folderIcon;
+    public static g0.e_2 pictureAsPdfIcon;
 
     /** Modifier.clip(shape): styling only. */
-    public static T.q_2 j(T.q_2 modifier, c2.f_2 shape) {
+    public static T.q_2 clip(T.q_2 modifier, c2.f_2 shape) {
         return modifier;
     }
 
-    public static F0.F_2 b(int resId, F0.y_2 weight) {
+    public static F0.F_2 font(int resId, F0.y_2 weight) {
         return new F0.F_2(resId, weight);
     }
 
-    public static g0.e_2 v() {
+    public static g0.e_2 supportAgentIcon() {
         return new g0.d_2("Filled.SupportAgent", false).b();
     }
 
-    public static void d(int changed, H.p_2 composer) {
+    public static void messageHost(int changed, H.p_2 composer) {
         composer.V(-1860430045);
         // The message host: StateUpdater.searchQuery as a row, cleared after a while or on a tap.
         String message = (String) app.compose.StateUpdater.searchQuery.getValue();

@@ -1,18 +1,18 @@
-package j0;
+package app.translate;
 
 import app.compose.UiKit;
 
-/** R8-merged: material icon getter and caches, and project composables. */
-public final class c_2 {
-    public static g0.e_2 a_3;
-    public static g0.e_2 b;
-    public static g0.e_2 d;
+/** The error dialog of a charge the balance could not cover and the settings row of the UI language; also material icon caches and a getter. */
+public final class AppDialogs {
+    public static g0.e_2 undoIcon;
+    public static g0.e_2 contentPasteIcon;
+    public static g0.e_2 shoppingBagIcon;
 
-    public static g0.e_2 w() {
+    public static g0.e_2 micIcon() {
         return new g0.d_2("Filled.Mic", false).b();
     }
 
-    public static void a(int changed, H.p_2 composer) {
+    public static void chargeErrorDialog(int changed, H.p_2 composer) {
         composer.V(-1860430037);
         if (changed == 0 && composer.A()) {
             composer.O();
@@ -40,7 +40,7 @@ public final class c_2 {
         }
     }
 
-    public static void c(int changed, H.p_2 composer) {
+    public static void uiLanguageRow(int changed, H.p_2 composer) {
         composer.V(-1860430043);
         if (changed == 0 && composer.A()) {
             composer.O();

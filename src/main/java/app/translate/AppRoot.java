@@ -1,4 +1,4 @@
-package a;
+package app.translate;
 
 import kotlin.Unit;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -6,25 +6,25 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.compose.UiKit;
 import app.compose.Formats;
 
-/** R8-merged: rememberLauncherForActivityResult, material icon getters, and project composables. */
-public final class a_2 {
-    public static c.i_2 J(ActivityResultContract contract, Object onResult, H.p_2 composer, int changed) {
+/** The app root: the themed content, the wallet chip and the wallet sheet; also rememberLauncherForActivityResult and three material icon getters. */
+public final class AppRoot {
+    public static c.i_2 rememberLauncherForActivityResult(ActivityResultContract contract, Object onResult, H.p_2 composer, int changed) {
         return c.i_2.remember(contract, onResult, composer);
     }
 
-    public static g0.e_2 v() {
+    public static g0.e_2 closeIcon() {
         return new g0.d_2("Filled.Close", false).b();
     }
 
-    public static g0.e_2 A() {
+    public static g0.e_2 settingsIcon() {
         return new g0.d_2("Filled.Settings", false).b();
     }
 
-    public static g0.e_2 w() {
+    public static g0.e_2 arrowDropDownIcon() {
         return new g0.d_2("Filled.ArrowDropDown", false).b();
     }
 
-    public static void a(int changed, H.p_2 composer) {
+    public static void content(int changed, H.p_2 composer) {
         composer.V(-1860430030);
         if (changed == 0 && composer.A()) {
             composer.O();
@@ -38,7 +38,7 @@ public final class a_2 {
         }
     }
 
-    public static void b(int changed, H.p_2 composer) {
+    public static void walletChip(int changed, H.p_2 composer) {
         composer.V(-1860430032);
         if (changed == 0 && composer.A()) {
             composer.O();
@@ -62,7 +62,7 @@ public final class a_2 {
         }
     }
 
-    public static void c(int changed, H.p_2 composer) {
+    public static void walletSheet(int changed, H.p_2 composer) {
         composer.V(-1860430034);
         if (changed == 0 && composer.A()) {
             composer.O();
@@ -88,7 +88,7 @@ public final class a_2 {
                         H.d_2.I(null, H.W_2.k));
                 composer.d0(onPurchase);
             }
-            c.i_2 launcher = J(new ActivityResultContracts.StartActivityForResult(), onPurchase, composer, 0);
+            c.i_2 launcher = rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), onPurchase, composer, 0);
             H.d_2.e(composer, new app.translate.AppJobs(6, null, null, null, null), Unit.INSTANCE);
             E.O0.a(new app.compose.ThemeAndStateActions(2), null, null, 0.0f, null, palette.background, 0L, 0.0f, 0L, null, null, null,
                     P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, launcher, (H.c0_2) purchasing,
