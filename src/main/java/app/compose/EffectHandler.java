@@ -92,7 +92,7 @@ public final class EffectHandler implements Function1 {
                                 }
                             }
                         } catch (Throwable error) {
-                            // The cursor is passed to k along with the throwable, which is then
+                            // The cursor is passed to closeFinally along with the throwable, which is then
                             // rethrown and swallowed by the outer catch.
                             CloseableKt.closeFinally(cursor, error);
                             throw error;

@@ -52,7 +52,7 @@ import app.translate.MessageHost;
  */
 public final class WalletScreen implements Function3 {
     /**
-     * The three constructors share the untyped fields, and each branch of f casts them back by
+     * The three constructors share the untyped fields, and each branch of invoke casts them back by
      * kind. For kind 0, first is the Activity, second the CoroutineScope scope, owner the launcher,
      * textState the purchasing state and historyState the history state. For kind 1, first is the
      * translation list, second the Host, owner the open-menu state, textState the query and

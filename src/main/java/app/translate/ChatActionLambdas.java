@@ -20,9 +20,9 @@ import app.compose.UiKit;
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatActionLambdas implements Function3 {
     public final int kind;
-    public final AppPalette state;
+    public final AppPalette palette;
 
-    public ChatActionLambdas(AppPalette state, int kind) { this.kind = kind; this.state = state; }
+    public ChatActionLambdas(AppPalette palette, int kind) { this.kind = kind; this.palette = palette; }
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
@@ -40,7 +40,7 @@ public final class ChatActionLambdas implements Function3 {
                     composer.O();
                 } else {
                     F1_2.b("\u06af\u0641\u062a\u200c\u0648\u06af\u0648\u06cc \u062a\u0627\u0632\u0647", null, 0L,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.0f, state.primaryColor, true), composer, 6, 0, 65534);
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.0f, palette.primaryColor, true), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ChatActionLambdas implements Function3 {
                         h0_2.f(
                                 (Function0) remembered,
                                 null, false, null, null, null, null, null,
-                                P.f_2.b(-1809506801, new ChatActionLambdas(state, 0), composer),
+                                P.f_2.b(-1809506801, new ChatActionLambdas(palette, 0), composer),
                                 composer, 805306374, 510
                         );
                     }
@@ -118,9 +118,9 @@ public final class ChatActionLambdas implements Function3 {
                         A.m_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.P(composer, r0.j_2.d, materializedModifier);
-                    k1_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20), state.primaryColor, 2, 0L, 0, composer, 390, 24);
+                    k1_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20), palette.primaryColor, 2, 0L, 0, composer, 390, 24);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(12));
-                    A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(13.0f, 2, state.backgroundColor, false);
+                    A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(13.0f, 2, palette.backgroundColor, false);
                     F1_2.b("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0646\u0648\u0634\u062a\u0646\u0650 \u067e\u0627\u0633\u062e\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
                     // This closes the node group opened by X() above.
                     composer.p(true);
@@ -135,7 +135,7 @@ public final class ChatActionLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(13.0f, 2, state.backgroundColor, false);
+                    A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(13.0f, 2, palette.backgroundColor, false);
                     F1_2.b("\u0641\u0627\u06cc\u0644\u0650 PDF (\u0645\u062a\u0646\u06cc\u060c \u0646\u0647 \u0627\u0633\u06a9\u0646) \u06cc\u0627 \u0645\u062a\u0646\u0650 \u0628\u0644\u0646\u062f \u062a\u0627 \u062d\u062f\u0648\u062f\u0650 \u06f5\u06f0 \u0635\u0641\u062d\u0647. \u0633\u0627\u062e\u062a\u0627\u0631\u0650 \u067e\u0627\u0631\u0627\u06af\u0631\u0627\u0641\u200c\u0647\u0627 \u062d\u0641\u0638 \u0645\u06cc\u200c\u0634\u0648\u062f \u0648 \u062e\u0631\u0648\u062c\u06cc\u0650 PDF \u0645\u06cc\u200c\u06af\u06cc\u0631\u06cc. \u0647\u0632\u06cc\u0646\u0647 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0637\u0648\u0644\u0650 \u0633\u0646\u062f \u0627\u0633\u062a.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class ChatActionLambdas implements Function3 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    F1_2.b("\u067e\u0627\u06a9 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0f, state.onBackgroundColor, true), composer, 6, 0, 65534);
+                    F1_2.b("\u067e\u0627\u06a9 \u06a9\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0f, palette.onBackgroundColor, true), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class ChatActionLambdas implements Function3 {
                     // Placeholder shown while the input is empty
                     if (InputStates.getQuery().length() == 0) {
                         // The placeholder uses the background colour at 0.7 alpha.
-                        long placeholderColor = a0.t_2.b(0.7f, state.backgroundColor);
+                        long placeholderColor = a0.t_2.b(0.7f, palette.backgroundColor);
                         A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(15.0f, 2, placeholderColor, false);
                         F1_2.b("\u0645\u062a\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
                     }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 /** Item content for the message list: one row per message, aligned by sender. */
 public final class ChatItemsLambda extends Lambda implements Function4 {
     public final R.s_2 items;
-    public final AppPalette state;
+    public final AppPalette palette;
 
     /**
      * Arity 4 covers scope, index, composer and the changed flags.
      */
-    public ChatItemsLambda(R.s_2 items, AppPalette state) { super(4); this.items = items; this.state = state; }
+    public ChatItemsLambda(R.s_2 items, AppPalette palette) { super(4); this.items = items; this.palette = palette; }
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
@@ -66,7 +66,7 @@ public final class ChatItemsLambda extends Lambda implements Function4 {
                 A.m_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.P(composer, r0.j_2.d, materializedModifier);
-            t0.c(null, P.f_2.b(-176180752, new ChatListItemLambda(msg, state, 0), composer), composer, 48, 1);
+            t0.c(null, P.f_2.b(-176180752, new ChatListItemLambda(msg, palette, 0), composer), composer, 48, 1);
             // The first call closes the row node. The second closes the group opened by
             // T(-1089781859).
             composer.p(true);

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ChatListItemLambda implements Function2 {
     public final int kind;
     public final Object item;
-    public final AppPalette state;
+    public final AppPalette palette;
 
-    public ChatListItemLambda(Object item, AppPalette state, int kind) {
+    public ChatListItemLambda(Object item, AppPalette palette, int kind) {
         this.kind = kind;
         this.item = item;
-        this.state = state;
+        this.palette = palette;
     }
 
     @Override
@@ -37,21 +37,21 @@ public final class ChatListItemLambda implements Function2 {
                     composer.O();
                 } else {
                     ChatMessage msg = (ChatMessage) item;
-                    AppPalette state = this.state;
+                    AppPalette palette = this.palette;
                     boolean isMe = msg.isUser;
                     // The sender decides the colours. The user's own messages get a0.t_2.d text, a
                     // gradient fill and an a0.t_2.g border; others use the palette colours.
-                    long textColor = isMe ? a0.t_2.d : state.errorColor;
+                    long textColor = isMe ? a0.t_2.d : palette.errorColor;
                     A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(14.5f, 2, textColor, false);
                     T.q_2 widthModifier = androidx.compose.foundation.layout.c_2.m(T.n_2.a, 300);
                     float cornerRadius = 18;
                     // The clip comes before the background, so the fill follows the 18 radius
                     // corners.
                     T.q_2 bubbleModifier = androidx.compose.foundation.a_2.a(MessageHost.clip(widthModifier, v.e_2.b(cornerRadius)),
-                            isMe ? state.gradientBrush : new a0.P_2(state.onSecondaryColor));
+                            isMe ? palette.gradientBrush : new a0.P_2(palette.onSecondaryColor));
                     // The 1-width border shares the clip's shape. The 12 padding is applied last,
                     // so the text sits inside both the border and the fill.
-                    T.q_2 textModifier = androidx.compose.foundation.layout.b_2.c(i2.a_2.f(1, isMe ? a0.t_2.g : state.onSurfaceColor, bubbleModifier,
+                    T.q_2 textModifier = androidx.compose.foundation.layout.b_2.c(i2.a_2.f(1, isMe ? a0.t_2.g : palette.onSurfaceColor, bubbleModifier,
                             v.e_2.b(cornerRadius)), 12);
                     // The default mask is 65532 rather than 65534 because the modifier is passed
                     // explicitly, which clears its default bit.
@@ -77,7 +77,7 @@ public final class ChatListItemLambda implements Function2 {
                     h0_2.f(
                             (Function0) remembered,
                             null, false, null, null, null, null, null,
-                            P.f_2.b(-472361952, new ChatActionLambdas(state, 4), composer),
+                            P.f_2.b(-472361952, new ChatActionLambdas(palette, 4), composer),
                             composer, 805306374, 510
                     );
                 }

@@ -6,41 +6,41 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One action selected by kind. 0 copies the item's id into uriState. 1 clears uriState and
- * toggles the item's star. Any other value clears uriState, deletes every history entry with the
+ * One action selected by kind. 0 copies the item's id into menuFor. 1 clears menuFor and
+ * toggles the item's star. Any other value clears menuFor, deletes every history entry with the
  * same text, then saves.
  */
 public final class TranslateAction implements Function0 {
     public final int kind;
     public final HistoryEntry item;
-    public final H.c0_2 uriState;
+    public final H.c0_2 menuFor;
 
-    public TranslateAction(HistoryEntry item, H.c0_2 uriState, int kind) {
+    public TranslateAction(HistoryEntry item, H.c0_2 menuFor, int kind) {
         this.kind = kind;
         this.item = item;
-        this.uriState = uriState;
+        this.menuFor = menuFor;
     }
 
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         HistoryEntry item = this.item;
-        H.c0_2 uriState = this.uriState;
+        H.c0_2 menuFor = this.menuFor;
         switch (kind) {
             case 0:
                 {
-                    uriState.setValue(item.id);
+                    menuFor.setValue(item.id);
                     return result;
                 }
             case 1:
                 {
-                    uriState.setValue(null);
+                    menuFor.setValue(null);
                     TranslationHistory.toggleStarred(item);
                     return result;
                 }
             default:
                 {
-                    uriState.setValue(null);
+                    menuFor.setValue(null);
                     R.s_2 historyList = TranslationHistory.history;
                     Intrinsics.checkNotNullParameter(historyList, "<this>");
                     // Compact the list in place, keeping only entries whose text differs from this item

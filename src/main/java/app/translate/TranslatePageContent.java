@@ -36,16 +36,16 @@ import app.compose.Formats;
  * key hash and the modifier.
  */
 public final class TranslatePageContent implements Function3 {
-    public final c.i_2 viewModel;
-    public final AppPalette state;
+    public final c.i_2 launcher;
+    public final AppPalette palette;
     public final Context context;
-    public final NavController onSelect;
+    public final NavController nav;
 
-    public TranslatePageContent(c.i_2 viewModel, AppPalette palette, Context context, NavController onSelect) {
-        this.viewModel = viewModel;
-        this.state = palette;
+    public TranslatePageContent(c.i_2 launcher, AppPalette palette, Context context, NavController nav) {
+        this.launcher = launcher;
+        this.palette = palette;
         this.context = context;
-        this.onSelect = onSelect;
+        this.nav = nav;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TranslatePageContent implements Function3 {
             // palette is assigned inside this argument, ahead of every later read of it. Moving
             // the lambda out of this call leaves palette unassigned at its first use.
             UiKit.infoBlock("\u062a\u0631\u062c\u0645\u0647\u0654 \u0633\u0646\u062f", Json.documentIcon(),
-                    P.f_2.b(782269761, new ChatActionLambdas(palette = state, 3), composer), composer, 390);
+                    P.f_2.b(782269761, new ChatActionLambdas(palette = this.palette, 3), composer), composer, 390);
             T.h_2 verticalAlignment = T.b_2.p;
             float spacing = 8;
             q.g_2 horizontalArrangement = q.j_2.g(spacing);
@@ -98,14 +98,14 @@ public final class TranslatePageContent implements Function3 {
             // Each T(...) opens a group that a later p(false) closes. Keep the pairs balanced when
             // moving code between them.
             composer.T(-1390802497);
-            NavController onSelect = this.onSelect;
-            boolean changedSelect = composer.h(onSelect);
+            NavController nav = this.nav;
+            boolean changedNav = composer.h(nav);
             Object rememberedSelect = composer.J();
             H.W_2 empty = H.l_2.a;
-            // A new handler is made only when h reports a different onSelect or nothing is stored
+            // A new handler is made only when h reports a different nav or nothing is stored
             // yet. Otherwise the stored one is reused across passes.
-            if (changedSelect || rememberedSelect == empty) {
-                rememberedSelect = new NavigateBackAction(onSelect, 6);
+            if (changedNav || rememberedSelect == empty) {
+                rememberedSelect = new NavigateBackAction(nav, 6);
                 composer.d0(rememberedSelect);
             }
             Function0 onClick = (Function0) rememberedSelect;
@@ -223,12 +223,12 @@ public final class TranslatePageContent implements Function3 {
                     MessageHost.folderIcon = folderIcon;
                 }
                 composer.T(1517097035);
-                c.i_2 viewModel = this.viewModel;
-                boolean changedViewModel = composer.h(viewModel);
+                c.i_2 launcher = this.launcher;
+                boolean changedLauncher = composer.h(launcher);
                 Object rememberedPick = composer.J();
                 // Rebuilt when the view model changes, so onPick never holds an older one.
-                if (changedViewModel || rememberedPick == empty) {
-                    rememberedPick = new FilePickerLauncher(viewModel, 2);
+                if (changedLauncher || rememberedPick == empty) {
+                    rememberedPick = new FilePickerLauncher(launcher, 2);
                     composer.d0(rememberedPick);
                 }
                 Function0 onPick = (Function0) rememberedPick;
