@@ -158,7 +158,7 @@ public final class WalletScreen implements Function3 {
         if (!(Boolean) loaded.getValue()) {
             balanceText = "\u2026";
         } else if (status != null) {
-            balanceText = A.m_2.e(Formats.number(status.tokens), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646");
+            balanceText = Formats.number(status.tokens) + (FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646");
             if (balanceText == null) {
                 balanceText = Formats.rials(PaymentManager.clock.getLongValue());
             }
@@ -222,8 +222,8 @@ public final class WalletScreen implements Function3 {
             H.d_2.P(composer, setModifier, rowMaterialized);
             // Math.round on a double returns a long, so 37.5 becomes 38 and 37.4 becomes 37. The
             // label is not clamped, unlike the bar.
-            String usedText = A.m_2.e(Formats.number(Math.round(usedPercent)),
-                    FeatureFlags.isEnabled() ? "% used" : "\u066a \u0645\u0635\u0631\u0641 \u0634\u062f\u0647");
+            String usedText = Formats.number(Math.round(usedPercent))
+                    + (FeatureFlags.isEnabled() ? "% used" : "\u066a \u0645\u0635\u0631\u0641 \u0634\u062f\u0647");
             A0.I_2 smallStyle = AppThemeKt.createTextStyle(12.0F, contentColor, true);
             F1_2.b(usedText, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
                     0, 0, 65532);
@@ -410,7 +410,7 @@ public final class WalletScreen implements Function3 {
             if (!StringsKt.contains(pack.title(), "\u062a\u0648\u06a9\u0646", false) && !StringsKt.contains(pack.title(), "token", false)) {
                 // The token line uses integer division, so remainders are dropped. For example,
                 // amount 100 shows 11 and amount 8 shows 0.
-                F1_2.b(A.m_2.e(Formats.number(pack.amount / 9), FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
+                F1_2.b(Formats.number(pack.amount / 9) + (FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(12.0F, 2, muted, false), composer,
                         0, 0, 65534);
             }
@@ -559,7 +559,7 @@ public final class WalletScreen implements Function3 {
                 // For example, amount -2500 gives the minus sign U+2212 followed by
                 // Format.money(2500), while 2500 gives "+" and the same money text. The sign is
                 // prepended, so Format.money only ever receives the absolute value.
-                String amountText = A.m_2.e(amount >= 0L ? "+" : "\u2212", Formats.rials(Math.abs(amount)));
+                String amountText = (amount >= 0L ? "+" : "\u2212") + Formats.rials(Math.abs(amount));
                 long amountColor;
                 if (amount >= 0L) {
                     amountColor = palette.positive;
@@ -884,7 +884,7 @@ public final class WalletScreen implements Function3 {
                         // The count is String.length, which counts UTF-16 code units. For example,
                         // "abc" gives 3, and one emoji outside the Basic Multilingual Plane adds
                         // 2.
-                        F1_2.b(A.m_2.e(Formats.number(InputStates.getQuery().length()), " \u0646\u0648\u06cc\u0633\u0647"), null, 0L, 0L,
+                        F1_2.b(Formats.number(InputStates.getQuery().length()) + " \u0646\u0648\u06cc\u0633\u0647", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.0F, palette.muted, true),
                                 composer, 0, 0, 65534);
                         composer.p(true);

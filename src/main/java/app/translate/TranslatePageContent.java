@@ -279,8 +279,8 @@ public final class TranslatePageContent implements Function3 {
                 H.f0 progressFlow = DefaultStates.progress;
                 // The fraction c is scaled and truncated, not rounded: 0.456 gives (int) 45.6,
                 // which is 45.
-                F1_2.b(ComposeHelpersKt.formatString("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026 ",
-                        Formats.number((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)), "\u066a"), null, 0L, 0L, null, null, null,
+                F1_2.b("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026 "
+                        + Formats.number((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)) + "\u066a", null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, errorColor, true), composer, 0, 0, 65534);
                 composer.T(-1390760569);
                 Object rememberedCancel = composer.J();

@@ -1164,8 +1164,8 @@ public abstract class TranslatorUi {
             A0.I_2 statusStyle = AppThemeKt.createTextStyle(17.0F, palette.text, true);
             T0_2 deniedState = permissionDenied;
             F1_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65534);
-            String hint = A.m_2.f("\u0628\u0647 \u0647\u0631 \u0632\u0628\u0627\u0646\u06cc \u0635\u062d\u0628\u062a \u06a9\u0646\u061b \u0628\u0647 \u00ab",
-                    Languages.displayName(dst), "\u00bb \u062a\u0631\u062c\u0645\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.");
+            String hint = "\u0628\u0647 \u0647\u0631 \u0632\u0628\u0627\u0646\u06cc \u0635\u062d\u0628\u062a \u06a9\u0646\u061b \u0628\u0647 \u00ab"
+                    + Languages.displayName(dst) + "\u00bb \u062a\u0631\u062c\u0645\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.";
             long muted = palette.textMuted;
             F1_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.createTextStyleDefault(13.0F, 2, muted, false), composer, 0, 0, 65534);
