@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class k0_2<T> implements c0_2<T> {
+public class k0_2<T> implements MutableState<T> {
     private final MutableState<T> state;
 
     public k0_2(T value) {

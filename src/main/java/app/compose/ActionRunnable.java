@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import app.translate.NavController;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionRunnable implements Function0 {
     public final int mode;
@@ -31,7 +32,7 @@ public final class ActionRunnable implements Function0 {
         this.extra = extra;
     }
 
-    public ActionRunnable(CoroutineScope target, String extra, H.c0_2 state) {
+    public ActionRunnable(CoroutineScope target, String extra, MutableState state) {
         this.mode = 1;
         this.target = target;
         this.extra = extra;
@@ -43,21 +44,21 @@ public final class ActionRunnable implements Function0 {
         switch (mode) {
             case 0: {
                 // Dismiss the update prompt unless it is mandatory or a download is running.
-                if (!((UpdateRequest) target).mandatory && (Float) ((H.c0_2) state).getValue() == null) {
-                    ((H.c0_2) extra).setValue(null);
+                if (!((UpdateRequest) target).mandatory && (Float) ((MutableState) state).getValue() == null) {
+                    ((MutableState) extra).setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                TextLoadTask task = new TextLoadTask((String) extra, (H.c0_2) state, null);
+                TextLoadTask task = new TextLoadTask((String) extra, (MutableState) state, null);
                 BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                H.c0_2 input = (H.c0_2) state;
+                MutableState input = (MutableState) state;
                 String text = StringsKt.trim((String) input.getValue()).toString();
                 if (text.length() != 0) {
-                    H.c0_2 busy = (H.c0_2) extra;
+                    MutableState busy = (MutableState) extra;
                     if (!(Boolean) busy.getValue()) {
                         R.s_2 messages = TranslatorUi.languages;
                         // Keep at most the last six messages as context.

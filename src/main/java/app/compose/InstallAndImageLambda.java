@@ -17,21 +17,22 @@ import java.io.File;
 import java.io.InputStream;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 public final class InstallAndImageLambda implements Function1 {
     public final int mode;
-    public final H.c0_2 state;
+    public final MutableState state;
     public final Context context;
 
     // Resume effect that installs the downloaded update once installs are allowed.
-    public InstallAndImageLambda(H.c0_2 state, Context context) {
+    public InstallAndImageLambda(MutableState state, Context context) {
         this.mode = 0;
         this.state = state;
         this.context = context;
     }
 
     // Image picker result: stores the picked image as base64 JPEG.
-    public InstallAndImageLambda(Context context, H.c0_2 state) {
+    public InstallAndImageLambda(Context context, MutableState state) {
         this.mode = 1;
         this.context = context;
         this.state = state;

@@ -71,7 +71,7 @@ public final class PermissionCallback implements Function1 {
                         // The empty-state item is added before the language items. With an empty
                         // list, count is 0 and only this item and the optional footer appear.
                         if (empty) {
-                                ChatInfoLambdas emptyContent = new ChatInfoLambdas(palette, (H.c0_2) this.state, 1);
+                                ChatInfoLambdas emptyContent = new ChatInfoLambdas(palette, (MutableState) this.state, 1);
                                 r.h_2.a($this$LazyColumn, new P.a_2(-2039156383, emptyContent, true));
                         }
                         int count = languages.size();

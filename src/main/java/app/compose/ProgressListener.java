@@ -1,10 +1,12 @@
 package app.compose;
 
+import androidx.compose.runtime.MutableState;
+
 /** Puts the update download's progress (0..1) into the state the update dialog reads. */
 public final class ProgressListener implements kotlin.jvm.functions.Function1 {
-    public final H.c0_2 progress;
+    public final MutableState progress;
 
-    public ProgressListener(H.c0_2 progress) {
+    public ProgressListener(MutableState progress) {
         this.progress = progress;
     }
 

@@ -37,7 +37,7 @@ import paths.PathBuilder;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Slots;
 import runtime.Updater;
 import snapshots.StateList;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads the "text" of the server reply at path into state, off the main thread; errors become the
@@ -14,10 +15,10 @@ import kotlin.ResultKt;
  */
 public final class TextLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
-    public final H.c0_2 state;
+    public final MutableState state;
     public int label;
 
-    public TextLoadTask(String path, H.c0_2 state, Continuation continuation) {
+    public TextLoadTask(String path, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.state = state;

@@ -45,6 +45,8 @@ import app.translate.Json;
 import app.translate.AppRoot;
 import app.translate.AppDialogs;
 import app.translate.MessageHost;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Page content shared by three screens: {@code kind} 0 is the wallet page,
@@ -66,14 +68,14 @@ public final class WalletScreen implements Function3 {
     public final Object first;
     public final Object second;
     public final Object owner;
-    public final H.c0_2 textState;
+    public final MutableState textState;
     public final Object historyState;
 
     /**
      * Wallet page. purchasing is read as the purchasing value of each pack card, and history is
      * read as the wallet history list.
      */
-    public WalletScreen(AppPalette config, Activity activity, CoroutineScope scope, c.i_2 launcher, H.c0_2 purchasing, H.c0_2 history) {
+    public WalletScreen(AppPalette config, Activity activity, CoroutineScope scope, c.i_2 launcher, MutableState purchasing, MutableState history) {
         this.kind = 0;
         this.config = config;
         this.first = activity;
@@ -87,7 +89,7 @@ public final class WalletScreen implements Function3 {
      * Translator page. The inputKind that is passed here is the running job's kind, with null
      * meaning idle. textState is used only by the voice button's handler.
      */
-    public WalletScreen(NavController host, TranslationKind inputKind, AppPalette config, Context context, ImageSourcePicker callbacks, H.c0_2 textState) {
+    public WalletScreen(NavController host, TranslationKind inputKind, AppPalette config, Context context, ImageSourcePicker callbacks, MutableState textState) {
         this.kind = 2;
         this.first = host;
         this.second = inputKind;
@@ -102,7 +104,7 @@ public final class WalletScreen implements Function3 {
      * marked-only Boolean, host the Host given to each card's HostAction, and menuFor the state
      * holding the id of the card whose menu is open.
      */
-    public WalletScreen(ArrayList history, AppPalette config, H.c0_2 query, H.c0_2 markedOnly, NavController host, H.c0_2 menuFor) {
+    public WalletScreen(ArrayList history, AppPalette config, MutableState query, MutableState markedOnly, NavController host, MutableState menuFor) {
         this.kind = 1;
         this.first = history;
         this.config = config;
@@ -294,7 +296,7 @@ public final class WalletScreen implements Function3 {
             T.q_2 fullWidth = c_2.c(modifier, 1.0F);
             float gap = 12;
             T.q_2 packCard = UiKit.cardPadding(fullWidth, 18, gap, composer, 0);
-            H.c0_2 purchasing = textState;
+            MutableState purchasing = textState;
             // While the purchasing state holds any value, every pack card is disabled, so only one
             // purchase can be started at a time. The same value decides which row shows a spinner.
             boolean enabled = (String) purchasing.getValue() == null;
@@ -338,7 +340,7 @@ public final class WalletScreen implements Function3 {
             r0.h_2 packSetModifier = r0.j_2.d;
             H.d_2.P(composer, packSetModifier, packModifier);
             g0.e_2 bagIcon = AppDialogs.shoppingBagIcon;
-            H.T0_2 purchasingState;
+            State purchasingState;
             // The bag vector is built only when the static field is null, and the result is
             // written back to that field. Later cards and later passes reuse the same vector
             // instead of rebuilding the path.
@@ -442,7 +444,7 @@ public final class WalletScreen implements Function3 {
         composer.p(false);
         // historyState is read here as a state holding a List of HistoryEntry. A null value is
         // allowed and treated like an empty list.
-        List history = (List) ((H.c0_2) historyState).getValue();
+        List history = (List) ((MutableState) historyState).getValue();
         // An empty history is folded into null so one check below hides the section title and the
         // card together.
         if (history == null || history.isEmpty()) {
@@ -591,7 +593,7 @@ public final class WalletScreen implements Function3 {
     @Override
     public final Object invoke(Object pageArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        H.c0_2 textValue = textState;
+        MutableState textValue = textState;
         Object extra = historyState;
         Object secondValue = second;
         Object ownerValue = owner;
@@ -641,7 +643,7 @@ public final class WalletScreen implements Function3 {
                             tabs[1] = new Pair(Boolean.TRUE,
                                     "\u0646\u0634\u0627\u0646\u200c\u0634\u062f\u0647\u200c\u0647\u0627");
                             List tabList = CollectionsKt.listOf(tabs);
-                            H.c0_2 markedOnly = (H.c0_2) extra;
+                            MutableState markedOnly = (MutableState) extra;
                             Boolean markedValue = (Boolean) markedOnly.getValue();
                             composer.T(141717753);
                             Object onMarked = composer.J();
@@ -679,7 +681,7 @@ public final class WalletScreen implements Function3 {
                                 // than kept from a previous item.
                                 boolean changedItem = composer.h(translation);
                                 Object onMenu = composer.J();
-                                H.c0_2 menuFor = (H.c0_2) ownerValue;
+                                MutableState menuFor = (MutableState) ownerValue;
                                 if (changedItem || onMenu == empty) {
                                     onMenu = new TranslateAction(translation, menuFor, 0);
                                     composer.d0(onMenu);

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Root clicks: 0 support back, 1 send the support text, 2 new support request, 3 update download or install,
@@ -63,9 +64,9 @@ public final class AppActions implements Function0, Function1 {
                 SupportStates.open.setValue(Boolean.TRUE);
                 break;
             case 3: {
-                File file = (File) ((H.c0_2) d).getValue();
+                File file = (File) ((MutableState) d).getValue();
                 if (file == null) {
-                    BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppJobs(2, ((H.c0_2) b).getValue(), c, d, null));
+                    BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppJobs(2, ((MutableState) b).getValue(), c, d, null));
                     break;
                 }
                 // Installing needs the "install unknown apps" permission; the resume effect installs once it is given.

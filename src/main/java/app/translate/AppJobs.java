@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Root jobs: 0 clears the shown message after a while, 1 update check, 2 update download, 3 support list,
@@ -64,9 +65,9 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
             } else if (mode == 6) {
                 result = PaymentManager.INSTANCE.refreshSummary(this);
             } else if (mode == 2) {
-                ((H.c0_2) b).setValue(0.0f);
+                ((MutableState) b).setValue(0.0f);
                 result = BuildersKt.withContext(Dispatchers.getIO(), new UpdateDownloadJob(AppState.getContext(), (UpdateRequest) a,
-                        new ProgressListener((H.c0_2) b), null), this);
+                        new ProgressListener((MutableState) b), null), this);
             } else {
                 result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> call(), this);
             }
@@ -83,13 +84,13 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
                 break;
             case 1:
                 if (result instanceof UpdateRequest) {
-                    ((H.c0_2) a).setValue(result);
+                    ((MutableState) a).setValue(result);
                 }
                 break;
             case 2:
-                ((H.c0_2) b).setValue(null);
+                ((MutableState) b).setValue(null);
                 if (result instanceof File) {
-                    ((H.c0_2) c).setValue(result);
+                    ((MutableState) c).setValue(result);
                     new AppActions(3, null, null, null, c).invoke();
                 } else {
                     StateUpdater.setSearchQuery("\u062f\u0631\u06cc\u0627\u0641\u062a\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.");

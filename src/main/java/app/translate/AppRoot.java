@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.compose.UiKit;
 import app.compose.Formats;
+import androidx.compose.runtime.MutableState;
 
 /** The app root: the themed content, the wallet chip and the wallet sheet; also rememberLauncherForActivityResult and three material icon getters. */
 public final class AppRoot {
@@ -84,14 +85,14 @@ public final class AppRoot {
             // A store purchase's result goes to PurchaseResultHandler, which claims it and puts what was credited here.
             Object onPurchase = composer.J();
             if (onPurchase == H.l_2.a) {
-                onPurchase = new app.compose.PurchaseResultHandler(((H.y_2) cachedScope).f, (H.c0_2) purchasing, activity,
+                onPurchase = new app.compose.PurchaseResultHandler(((H.y_2) cachedScope).f, (MutableState) purchasing, activity,
                         H.d_2.I(null, H.W_2.k));
                 composer.d0(onPurchase);
             }
             c.i_2 launcher = rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), onPurchase, composer, 0);
             H.d_2.e(composer, new app.translate.AppJobs(6, null, null, null, null), Unit.INSTANCE);
             E.O0.a(new app.compose.ThemeAndStateActions(2), null, null, 0.0f, null, palette.background, 0L, 0.0f, 0L, null, null, null,
-                    P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, launcher, (H.c0_2) purchasing,
+                    P.f_2.b(-1860430036, new app.compose.WalletScreen(palette, activity, ((H.y_2) cachedScope).f, launcher, (MutableState) purchasing,
                             app.compose.PaymentManager.INSTANCE.getService().getHistory()), composer), composer, 0, 0);
             composer.p(false);
         }

@@ -10,14 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import app.compose.UiKit;
+import androidx.compose.runtime.MutableState;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatInfoLambdas implements Function3 {
     public final int kind;
     public final AppPalette palette;
-    public final H.c0_2 navigator;
+    public final MutableState navigator;
 
-    public ChatInfoLambdas(AppPalette palette, H.c0_2 navigator, int kind) { this.kind = kind; this.palette = palette; this.navigator = navigator; }
+    public ChatInfoLambdas(AppPalette palette, MutableState navigator, int kind) { this.kind = kind; this.palette = palette; this.navigator = navigator; }
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {

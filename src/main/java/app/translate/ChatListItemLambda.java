@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** Composable content lambdas, selected by {@code kind}. */
 public final class ChatListItemLambda implements Function2 {
@@ -26,7 +27,7 @@ public final class ChatListItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Kind 0 needs item to be a ChatMessage. Every other kind casts item to H.c0_2, and a
+        // Kind 0 needs item to be a ChatMessage. Every other kind casts item to MutableState, and a
         // mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
@@ -70,7 +71,7 @@ public final class ChatListItemLambda implements Function2 {
                     // with, even if a later call passes a different item.
                     Object remembered = composer.J();
                     if (remembered == H.l_2.a) {
-                        remembered = new StateAction((H.c0_2) item, 9);
+                        remembered = new StateAction((MutableState) item, 9);
                         composer.d0(remembered);
                     }
                     composer.p(false);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Asks the language teacher (RemoteApi.askQuestion off the main thread), appends the answer to the
@@ -21,11 +22,11 @@ import kotlin.ResultKt;
 public final class FetchMessageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String question;
     public final List history;
-    public final H.c0_2 busy;
-    public final H.c0_2 input;
+    public final MutableState busy;
+    public final MutableState input;
     public int label;
 
-    public FetchMessageTask(String question, List history, H.c0_2 busy, H.c0_2 input, Continuation continuation) {
+    public FetchMessageTask(String question, List history, MutableState busy, MutableState input, Continuation continuation) {
         super(2, continuation);
         this.question = question;
         this.history = history;

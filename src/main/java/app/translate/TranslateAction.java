@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action selected by kind. 0 copies the item's id into menuFor. 1 clears menuFor and
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class TranslateAction implements Function0 {
     public final int kind;
     public final HistoryEntry item;
-    public final H.c0_2 menuFor;
+    public final MutableState menuFor;
 
-    public TranslateAction(HistoryEntry item, H.c0_2 menuFor, int kind) {
+    public TranslateAction(HistoryEntry item, MutableState menuFor, int kind) {
         this.kind = kind;
         this.item = item;
         this.menuFor = menuFor;
@@ -25,7 +26,7 @@ public final class TranslateAction implements Function0 {
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         HistoryEntry item = this.item;
-        H.c0_2 menuFor = this.menuFor;
+        MutableState menuFor = this.menuFor;
         switch (kind) {
             case 0:
                 {

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.compose.UiKit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body serves three panels chosen by kind: 0 is an item's dropdown menu, 1 is a
@@ -47,7 +48,7 @@ public final class TranslatePanels implements Function3 {
      * the ActionContext for the support row and context is the value captured by the clear-history
      * action.
      */
-    public TranslatePanels(AppPalette colors, NavController actionContext, H.c0_2 clearHistoryState) {
+    public TranslatePanels(AppPalette colors, NavController actionContext, MutableState clearHistoryState) {
         this.kind = 2;
         this.colors = colors;
         this.state = actionContext;
@@ -80,7 +81,7 @@ public final class TranslatePanels implements Function3 {
                     // item differs from the last pass or nothing is cached yet.
                     boolean starItemChanged = composer.h(item);
                     Object rememberedToggleStar = composer.J();
-                    H.c0_2 actionState = (H.c0_2) context;
+                    MutableState actionState = (MutableState) context;
                     if (starItemChanged || rememberedToggleStar == empty) {
                         // Both menu rows use ItemActionLambda with the same item and state. Only
                         // the trailing 1 or 2 tells the two actions apart.
@@ -331,7 +332,7 @@ public final class TranslatePanels implements Function3 {
                         // Created once with the context present at first composition. A later
                         // change to context is not picked up by this handler.
                         if (rememberedClearClick == empty) {
-                            rememberedClearClick = new StateAction((H.c0_2) context, 8);
+                            rememberedClearClick = new StateAction((MutableState) context, 8);
                             composer.d0(rememberedClearClick);
                         }
                         composer.p(false);

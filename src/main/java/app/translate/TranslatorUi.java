@@ -3,7 +3,6 @@ package app.translate;
 import E.F1_2;
 import E.O0;
 
-import H.T0_2;
 import H.o0;
 import H.t0;
 
@@ -75,6 +74,8 @@ import kotlin.ranges.RangesKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.compose.UiKit;
 import app.compose.Formats;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the translator screens together with the shared scope and lists they use. Every composable
@@ -180,7 +181,7 @@ public abstract class TranslatorUi {
                 cachedQuestion = H.d_2.I("", policy);
                 composer.d0(cachedQuestion);
             }
-            H.c0_2 question = (H.c0_2) cachedQuestion;
+            MutableState question = (MutableState) cachedQuestion;
             composer.p(false);
             composer.T(1189911139);
             Object cachedSending = composer.J();
@@ -188,7 +189,7 @@ public abstract class TranslatorUi {
                 cachedSending = H.d_2.I(Boolean.FALSE, policy);
                 composer.d0(cachedSending);
             }
-            T0_2 sending = (H.c0_2) cachedSending;
+            State sending = (MutableState) cachedSending;
             composer.p(false);
             Object cachedScope = composer.J();
             if (cachedScope == empty) {
@@ -445,7 +446,7 @@ public abstract class TranslatorUi {
                 cachedQuery = H.d_2.I("", policy);
                 composer.d0(cachedQuery);
             }
-            H.c0_2 query = (H.c0_2) cachedQuery;
+            MutableState query = (MutableState) cachedQuery;
             composer.p(false);
             composer.T(1252425512);
             Object cachedStarred = composer.J();
@@ -453,7 +454,7 @@ public abstract class TranslatorUi {
                 cachedStarred = H.d_2.I(Boolean.FALSE, policy);
                 composer.d0(cachedStarred);
             }
-            H.c0_2 starredOnly = (H.c0_2) cachedStarred;
+            MutableState starredOnly = (MutableState) cachedStarred;
             composer.p(false);
             composer.T(1252427248);
             Object cachedSelection = composer.J();
@@ -461,7 +462,7 @@ public abstract class TranslatorUi {
                 cachedSelection = H.d_2.I(null, policy);
                 composer.d0(cachedSelection);
             }
-            H.c0_2 selection = (H.c0_2) cachedSelection;
+            MutableState selection = (MutableState) cachedSelection;
             composer.p(false);
             R.s_2 history = TranslationHistory.history;
             // The filtered list is rebuilt from a fresh pass over the history every time this
@@ -835,7 +836,7 @@ public abstract class TranslatorUi {
                 cachedQuery = H.d_2.I("", H.W_2.k);
                 composer.d0(cachedQuery);
             }
-            H.c0_2 query = (H.c0_2) cachedQuery;
+            MutableState query = (MutableState) cachedQuery;
             composer.p(false);
             // current follows the side: the source picker marks the source language, and the
             // target picker marks the target language.
@@ -1076,7 +1077,7 @@ public abstract class TranslatorUi {
                 cachedDenied = H.d_2.I(Boolean.FALSE, H.W_2.k);
                 composer.d0(cachedDenied);
             }
-            H.c0_2 permissionDenied = (H.c0_2) cachedDenied;
+            MutableState permissionDenied = (MutableState) cachedDenied;
             composer.p(false);
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.T(-1395806515);
@@ -1162,7 +1163,7 @@ public abstract class TranslatorUi {
                     : session.isRecording() ? "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0634\u0646\u06cc\u062f\u0646\u2026"
                     : "\u0622\u0645\u0627\u062f\u0647";
             A0.I_2 statusStyle = AppThemeKt.createTextStyle(17.0F, palette.text, true);
-            T0_2 deniedState = permissionDenied;
+            State deniedState = permissionDenied;
             F1_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65534);
             String hint = "\u0628\u0647 \u0647\u0631 \u0632\u0628\u0627\u0646\u06cc \u0635\u062d\u0628\u062a \u06a9\u0646\u061b \u0628\u0647 \u00ab"
                     + Languages.displayName(dst) + "\u00bb \u062a\u0631\u062c\u0645\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.";
@@ -1952,7 +1953,7 @@ public abstract class TranslatorUi {
                 cachedDialog = H.d_2.I(Boolean.FALSE, H.W_2.k);
                 composer.d0(cachedDialog);
             }
-            H.c0_2 showDialog = (H.c0_2) cachedDialog;
+            MutableState showDialog = (MutableState) cachedDialog;
             composer.p(false);
             composer.T(-1947135295);
             int navChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(nav)) ? 0 : 1;
@@ -2141,7 +2142,7 @@ public abstract class TranslatorUi {
                 cachedSheet = H.d_2.I(Boolean.FALSE, policy);
                 composer.d0(cachedSheet);
             }
-            H.c0_2 showSheet = (H.c0_2) cachedSheet;
+            MutableState showSheet = (MutableState) cachedSheet;
             composer.p(false);
             composer.T(1143046813);
             Object cachedImage = composer.J();
@@ -2162,7 +2163,7 @@ public abstract class TranslatorUi {
                 cachedUri = H.d_2.I(null, policy);
                 composer.d0(cachedUri);
             }
-            H.c0_2 photoUri = (H.c0_2) cachedUri;
+            MutableState photoUri = (MutableState) cachedUri;
             composer.p(false);
             ActivityResultContracts.TakePicture takePicture = new ActivityResultContracts.TakePicture();
             composer.T(1559557253);
