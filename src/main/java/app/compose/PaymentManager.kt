@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import java.net.HttpURLConnection
 
 // Wallet balance, checkout and pending-payment state shown by the UI.
 object PaymentManager {
@@ -102,7 +101,7 @@ object PaymentManager {
         val balance = try {
             service.verifyPurchase(purchaseJson, signature)
         } catch (e: ServiceException) {
-            if (e.statusCode != HttpURLConnection.HTTP_CONFLICT) {
+            if (e.statusCode != 409) {
                 StateUpdater.setSearchQuery(errorMessage(e))
                 return null
             }

@@ -36,9 +36,9 @@ public final class PurchaseResultHandler implements Function1 {
         String inAppPurchaseData;
         Pair purchase;
         String inAppDataSignature;
-        // A missing RESPONSE_CODE extra defaults to 0 and counts as success. Both the purchase
-        // data and the signature must be present.
-        if (res.getResultCode() == Activity.RESULT_OK && (data = res.getData()) != null && data.getIntExtra("RESPONSE_CODE", 0) == 0
+        // -1 is Activity.RESULT_OK. A missing RESPONSE_CODE extra defaults to 0 and counts as
+        // success. Both the purchase data and the signature must be present.
+        if (res.getResultCode() == -1 && (data = res.getData()) != null && data.getIntExtra("RESPONSE_CODE", 0) == 0
                 && (inAppPurchaseData = data.getStringExtra("INAPP_PURCHASE_DATA")) != null
                 && (inAppDataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE")) != null) {
             // First holds the purchase data, second the signature.
