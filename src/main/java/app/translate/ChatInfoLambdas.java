@@ -37,7 +37,7 @@ public final class ChatInfoLambdas implements Function3 {
                     A0.I_2 textStyle = AppThemeKt.createTextStyleDefault(13.0f, 2, palette.backgroundColor, false);
                     F1_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
                     // A nested block with spacing 8 receives the same navigator through
-                    // StateContentLambdas kind 1.
+                    // SheetContent mode 3.
                     UiKit.scrollingRow(8, P.f_2.b(-348270233, new SheetContent(navigator, 3), composer), composer, 54, 0);
                 }
                 return Unit.INSTANCE;

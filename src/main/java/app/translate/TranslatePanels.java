@@ -45,7 +45,7 @@ public final class TranslatePanels implements Function3 {
 
     /**
      * This constructor always sets kind 2, so it always builds the settings page. There, state is
-     * the ActionContext for the support row and context is the value captured by the clear-history
+     * the NavController for the support row and context is the value captured by the clear-history
      * action.
      */
     public TranslatePanels(AppPalette colors, NavController actionContext, MutableState clearHistoryState) {
@@ -83,7 +83,7 @@ public final class TranslatePanels implements Function3 {
                     Object rememberedToggleStar = composer.J();
                     MutableState actionState = (MutableState) context;
                     if (starItemChanged || rememberedToggleStar == empty) {
-                        // Both menu rows use ItemActionLambda with the same item and state. Only
+                        // Both menu rows use TranslateAction with the same item and state. Only
                         // the trailing 1 or 2 tells the two actions apart.
                         rememberedToggleStar = new TranslateAction(item, actionState, 1);
                         composer.d0(rememberedToggleStar);

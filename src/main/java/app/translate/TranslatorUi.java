@@ -1882,7 +1882,7 @@ public abstract class TranslatorUi {
             for (Pair option : (List<Pair>) options) {
                 Object value = option.getFirst();
                 String label = (String) option.getSecond();
-                // Each option is a pair in which f is the value compared with selected and g is
+                // Each option is a pair whose first is the value compared with selected and whose second is
                 // the label. Every option equal to selected is highlighted, so duplicate values
                 // light up together, and a selected value outside the list highlights none.
                 T.q_2 optionModifier = androidx.compose.foundation.a_2.b(MessageHost.clip(rowScope.a(base, true), v.e_2.b(10)),
