@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (structuralEqualityPolicy), also the type of Composer.Empty.
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty (R8 merged it with SnapshotMutationPolicy).
 package H;
 
 public class W_2 {
-    public static final W_2 k = new W_2();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's top-level functions merged by R8 (mutableStateOf, Updater.set, CompositionLocalProvider, effects, updateChangedFlags).
+// Stand-in for the runtime's top-level functions merged by R8 (Updater.set, CompositionLocalProvider, effects, updateChangedFlags).
 package H;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -17,10 +17,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     /** mutableStateOf(value, policy). */
-    public static <T> k0_2<T> I(T value, W_2 policy) {
-        return new k0_2<>(value);
-    }
-
     /** Updater.set: applies value to the current node through setter. */
     public static void P(p_2 composer, r0.h_2 setter, Object value) {
         setter.b(composer.f.node, value);

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import app.translate.NavController;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ActionRunnable implements Function0 {
     public final int mode;
@@ -60,7 +61,7 @@ public final class ActionRunnable implements Function0 {
                 if (text.length() != 0) {
                     MutableState busy = (MutableState) extra;
                     if (!(Boolean) busy.getValue()) {
-                        R.s_2 messages = TranslatorUi.languages;
+                        SnapshotStateList messages = TranslatorUi.languages;
                         // Keep at most the last six messages as context.
                         int size = messages.size();
                         List history;
@@ -97,12 +98,12 @@ public final class ActionRunnable implements Function0 {
                     TranslationHistory.setTargetLanguage(language);
                 }
                 if (!language.equals("auto")) {
-                    R.s_2 history = TranslationHistory.pendingHistory;
+                    SnapshotStateList history = TranslationHistory.pendingHistory;
                     history.remove(language);
                     history.add(0, language);
 
                     // Keep only the six most recent languages.
-                    R.s_2 recentList;
+                    SnapshotStateList recentList;
                     while (true) {
                         recentList = TranslationHistory.pendingHistory;
                         if (recentList.size() <= 6) {

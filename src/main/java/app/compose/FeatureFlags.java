@@ -1,8 +1,11 @@
 package app.compose;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** Observable on/off flag, off by default. */
 public abstract class FeatureFlags {
-    public static final H.k0_2 enabledState = H.d_2.I(Boolean.FALSE, H.W_2.k);
+    public static final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Unboxes the stored Boolean, which is false until something sets enabledState.

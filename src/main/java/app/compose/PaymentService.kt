@@ -1,6 +1,7 @@
 package app.compose
 
 import android.app.Activity
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -18,7 +19,7 @@ class WalletSummary(
 // Wallet and payment calls to the server, made on the IO dispatcher. history holds the wallet's transactions
 // (newest first) as of the last fetchSummary; null until then.
 class PaymentService {
-    val history = H.k0_2<List<WalletHistoryEntry>?>(null)
+    val history = mutableStateOf<List<WalletHistoryEntry>?>(null)
 
     suspend fun fetchSummary(): WalletSummary {
         val reply = postOnIo("/wallet", JSONObject())

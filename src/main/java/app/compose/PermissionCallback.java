@@ -12,6 +12,7 @@ import app.translate.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** Handles the camera and microphone permission results and builds the LazyColumn content. */
 public final class PermissionCallback implements Function1 {
@@ -65,7 +66,7 @@ public final class PermissionCallback implements Function1 {
                 } else if (mode == 1) {
                         r.h_2 $this$LazyColumn = (r.h_2) value;
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                        R.s_2 languages = TranslatorUi.languages;
+                        SnapshotStateList languages = TranslatorUi.languages;
                         boolean empty = languages.isEmpty();
                         AppPalette palette = (AppPalette) this.context;
                         // The empty-state item is added before the language items. With an empty

@@ -40,8 +40,7 @@ import runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Slots;
 import runtime.Updater;
-import snapshots.StateList;
-import snapshots.StateListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import support.Helpers;
 import app.translate.Languages;
 import app.translate.Language;
@@ -381,11 +380,11 @@ public final class RequestsScreenContent implements Function3 {
                             Texts.text("\u0627\u062e\u06cc\u0631", androidx.compose.foundation.layout.b_2.d(modifier, 12, 6), 0L,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, recentStyle, composer, 54, 0,
                                     65532);
-                            StateList recent = TranslationHistory.pendingHistory;
+                            SnapshotStateList recent = TranslationHistory.pendingHistory;
                             ArrayList recentOptions = new ArrayList<>();
                             ListIterator iterator = recent.listIterator();
                             while (true) {
-                                StateListIterator stateListIterator = (StateListIterator) iterator;
+                                ListIterator stateListIterator = iterator;
                                 if (!stateListIterator.hasNext()) {
                                     break;
                                 }

@@ -1,10 +1,12 @@
 package app.compose;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StateUpdater {
 
-    public static final H.k0_2 searchQuery = H.d_2.I(null, H.W_2.k);
+    public static final MutableState searchQuery = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     // Blank values are ignored.
     public static void setSearchQuery(String message) {

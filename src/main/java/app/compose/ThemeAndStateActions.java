@@ -17,10 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import runtime.FloatState;
-import runtime.FloatStateRecord;
-import snapshots.Snapshots;
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.text.StringsKt;
 import app.translate.DefaultStates;
 import app.translate.TranslationKind;
@@ -28,6 +25,7 @@ import app.translate.InputStates;
 import app.translate.TranslationHistory;
 import app.translate.TranslatorUi;
 import app.translate.UploadRequest;
+import androidx.compose.runtime.MutableDoubleState;
 
 /**
  * Runs one of several fixed actions, chosen by the id given at construction. Ids 0 to 14 each have
@@ -107,7 +105,7 @@ public final class ThemeAndStateActions implements Function0 {
                 return unit;
             case 8:
                 // Restore the history and the language settings from preferences
-                StateList entries = TranslationHistory.history;
+                SnapshotStateList entries = TranslationHistory.history;
                 SharedPreferences prefs = AppState.getPrefs();
                 // The history is emptied before parsing, so unreadable "items" leave it empty
                 // rather than holding stale entries.
@@ -140,7 +138,7 @@ public final class ThemeAndStateActions implements Function0 {
                 TranslationHistory.targetLanguage.setValue(storedTarget == null ? "en" : storedTarget);
                 String storedStyle = prefs.getString("style", "natural");
                 TranslationHistory.styleOption.setValue(storedStyle != null ? storedStyle : "natural");
-                StateList recentLanguages = TranslationHistory.pendingHistory;
+                SnapshotStateList recentLanguages = TranslationHistory.pendingHistory;
                 recentLanguages.clear();
                 String storedRecent = prefs.getString("recent", null);
                 List languages;
@@ -170,9 +168,9 @@ public final class ThemeAndStateActions implements Function0 {
                 DefaultStates.selectedName.setValue("");
                 return unit;
             case 11:
-                FloatState progress = DefaultStates.progress;
+                MutableDoubleState progress = DefaultStates.progress;
                 // Clamps the progress into [0, 1], so 1.3 becomes 1.0 and -0.2 becomes 0.0.
-                return kotlin.ranges.RangesKt.coerceIn((float) ((FloatStateRecord) Snapshots.readable(progress.firstRecord, progress)).value, 0.0F, 1.0F);
+                return kotlin.ranges.RangesKt.coerceIn((float) progress.getDoubleValue(), 0.0F, 1.0F);
             case 12:
                 DefaultStates.lastResult.setValue(null);
                 DefaultStates.selectedUri.setValue(null);

@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.compose.UiKit;
 import app.compose.Formats;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** The app root: the themed content, the wallet chip and the wallet sheet; also rememberLauncherForActivityResult and three material icon getters. */
 public final class AppRoot {
@@ -79,14 +80,14 @@ public final class AppRoot {
             }
             Object purchasing = composer.J();
             if (purchasing == H.l_2.a) {
-                purchasing = H.d_2.I(null, H.W_2.k);
+                purchasing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.d0(purchasing);
             }
             // A store purchase's result goes to PurchaseResultHandler, which claims it and puts what was credited here.
             Object onPurchase = composer.J();
             if (onPurchase == H.l_2.a) {
                 onPurchase = new app.compose.PurchaseResultHandler(((H.y_2) cachedScope).f, (MutableState) purchasing, activity,
-                        H.d_2.I(null, H.W_2.k));
+                        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
                 composer.d0(onPurchase);
             }
             c.i_2 launcher = rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), onPurchase, composer, 0);

@@ -11,16 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** Item content for the message list: one row per message, aligned by sender. */
 public final class ChatItemsLambda extends Lambda implements Function4 {
-    public final R.s_2 items;
+    public final SnapshotStateList items;
     public final AppPalette palette;
 
     /**
      * Arity 4 covers scope, index, composer and the changed flags.
      */
-    public ChatItemsLambda(R.s_2 items, AppPalette palette) { super(4); this.items = items; this.palette = palette; }
+    public ChatItemsLambda(SnapshotStateList items, AppPalette palette) { super(4); this.items = items; this.palette = palette; }
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {

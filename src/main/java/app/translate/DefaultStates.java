@@ -1,33 +1,37 @@
 package app.translate;
 
-import H.k0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 
 public abstract class DefaultStates {
     
-    public static final k0_2<String> activeJob;
+    public static final MutableState<String> activeJob;
     
-    public static final k0_2<String> sourceText;
+    public static final MutableState<String> sourceText;
     
-    public static final k0_2<String> selectedName;
+    public static final MutableState<String> selectedName;
     
-    public static final k0_2<android.net.Uri> selectedUri;
+    public static final MutableState<android.net.Uri> selectedUri;
     
-    public static final H.f0 progress;
+    public static final MutableDoubleState progress;
     
-    public static final k0_2<HistoryEntry> lastResult;
+    public static final MutableState<HistoryEntry> lastResult;
     
-    public static final k0_2<Boolean> busy;
+    public static final MutableState<Boolean> busy;
     
     static {
         // Text states start empty; the job, picked file and result start null. busy
-        // starts false, and progress starts at 0.0 in an H.f0.
-        final H.W_2 policy = H.W_2.k;
-        activeJob = H.d_2.I(null, policy);
-        sourceText = H.d_2.I("", policy);
-        selectedName = H.d_2.I("", policy);
-        selectedUri = H.d_2.I(null, policy);
-        progress = new H.f0(0.0);
-        lastResult = H.d_2.I(null, policy);
-        busy = H.d_2.I(false, policy);
+        // starts false, and progress starts at 0.0.
+        final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        activeJob = SnapshotStateKt.mutableStateOf(null, policy);
+        sourceText = SnapshotStateKt.mutableStateOf("", policy);
+        selectedName = SnapshotStateKt.mutableStateOf("", policy);
+        selectedUri = SnapshotStateKt.mutableStateOf(null, policy);
+        progress = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+        lastResult = SnapshotStateKt.mutableStateOf(null, policy);
+        busy = SnapshotStateKt.mutableStateOf(false, policy);
     }
 }

@@ -1,7 +1,9 @@
 package app.translate;
 
-import H.k0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Observable holders for query, draft and result. query starts as an empty string, and draft and
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class InputStates {
     
-    public static final k0_2 query;
+    public static final MutableState query;
     
-    public static final k0_2 draft;
+    public static final MutableState draft;
     
-    public static final k0_2 result;
+    public static final MutableState result;
     
     public static String getQuery() {
         return (String)InputStates.query.getValue();
@@ -25,9 +27,9 @@ public abstract class InputStates {
     }
     
     static {
-        final H.W_2 policy = H.W_2.k;
-        query = H.d_2.I("", policy);
-        draft = H.d_2.I(null, policy);
-        result = H.d_2.I(null, policy);
+        final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        query = SnapshotStateKt.mutableStateOf("", policy);
+        draft = SnapshotStateKt.mutableStateOf(null, policy);
+        result = SnapshotStateKt.mutableStateOf(null, policy);
     }
 }

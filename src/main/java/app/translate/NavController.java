@@ -1,12 +1,14 @@
 package app.translate;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** NavController: a back stack of String routes; the root shows the route on top. */
 public class NavController {
     private final ArrayList<String> stack = new ArrayList<>();
     /** The route on top, observable so that a change recomposes the root. */
-    private final H.k0_2 current = H.d_2.I("home", H.W_2.k);
+    private final MutableState current = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
 
     public NavController() {
         stack.add("home");

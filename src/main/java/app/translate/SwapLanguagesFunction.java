@@ -3,6 +3,7 @@ package app.translate;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Swaps the source and target languages. When there is a translated result, that result becomes
@@ -13,7 +14,7 @@ public final class SwapLanguagesFunction extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        H.k0_2 resultState = InputStates.result;
+        MutableState resultState = InputStates.result;
         HistoryEntry translationEntry = (HistoryEntry) resultState.getValue();
         String newTarget = TranslationHistory.getSourceLanguage();
         // With automatic detection the detected language becomes the new target

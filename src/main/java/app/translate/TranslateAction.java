@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One action selected by kind. 0 copies the item's id into menuFor. 1 clears menuFor and
@@ -42,7 +43,7 @@ public final class TranslateAction implements Function0 {
             default:
                 {
                     menuFor.setValue(null);
-                    R.s_2 historyList = TranslationHistory.history;
+                    SnapshotStateList historyList = TranslationHistory.history;
                     Intrinsics.checkNotNullParameter(historyList, "<this>");
                     // Compact the list in place, keeping only entries whose text differs from this item
                     int lastIndex = CollectionsKt.getLastIndex(historyList);

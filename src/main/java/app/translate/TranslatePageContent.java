@@ -4,8 +4,7 @@ import A.ComposeHelpersKt;
 import E.F1_2;
 import E.h0_2;
 import E.k1_2;
-import H.J0_2;
-import H.k0_2;
+import androidx.compose.runtime.MutableState;
 import H.o0;
 import app.compose.AppPalette;
 import app.compose.AppThemeKt;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.compose.UiKit;
 import app.compose.Formats;
+import androidx.compose.runtime.MutableDoubleState;
 
 /**
  * Content of the translate page, called with a page scope, a composer and an Integer of changed
@@ -145,7 +145,7 @@ public final class TranslatePageContent implements Function3 {
             // mirror the openings.
             composer.p(true);
             composer.p(true);
-            k0_2 pdfUriState = DefaultStates.selectedUri;
+            MutableState pdfUriState = DefaultStates.selectedUri;
             Uri pdfUri = (Uri) pdfUriState.getValue();
             long backgroundColor = palette.backgroundColor;
             long errorColor = palette.errorColor;
@@ -276,11 +276,11 @@ public final class TranslatePageContent implements Function3 {
                     ComposeHelpersKt.updateGroupIndex(progressKeyHash, composer, progressKeyHash, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, progressModifier);
-                H.f0 progressFlow = DefaultStates.progress;
-                // The fraction c is scaled and truncated, not rounded: 0.456 gives (int) 45.6,
+                MutableDoubleState progressFlow = DefaultStates.progress;
+                // The fraction is scaled and truncated, not rounded: 0.456 gives (int) 45.6,
                 // which is 45.
                 F1_2.b("\u062f\u0631 \u062d\u0627\u0644\u0650 \u062a\u0631\u062c\u0645\u0647\u2026 "
-                        + Formats.number((int) (((J0_2) R.p_2.t(progressFlow.g, progressFlow)).c * 100)) + "\u066a", null, 0L, 0L, null, null, null,
+                        + Formats.number((int) (progressFlow.getDoubleValue() * 100)) + "\u066a", null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, errorColor, true), composer, 0, 0, 65534);
                 composer.T(-1390760569);
                 Object rememberedCancel = composer.J();

@@ -1,6 +1,6 @@
 package app.translate;
 
-import H.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -16,6 +16,9 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Static holders for the history list and the language and style states; changes are also written
@@ -23,19 +26,19 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class TranslationHistory {
     
-    public static final R.s_2 history = new R.s_2();
+    public static final SnapshotStateList history = new SnapshotStateList();
     
-    public static final k0_2 sourceLanguage;
+    public static final MutableState sourceLanguage;
     
-    public static final k0_2 targetLanguage;
+    public static final MutableState targetLanguage;
     
-    public static final k0_2 styleOption;
+    public static final MutableState styleOption;
     
-    public static final R.s_2 pendingHistory;
+    public static final SnapshotStateList pendingHistory;
     
     public static void addEntry(final HistoryEntry entry) {
         Intrinsics.checkNotNullParameter(entry, "it");
-        final R.s_2 list = history;
+        final SnapshotStateList list = history;
         // The newest entry goes to index 0. Each insert trims the list back to at most 500
         // entries, then saves it.
         list.add(0, entry);
@@ -66,7 +69,7 @@ public abstract class TranslationHistory {
         final ArrayList<Object> items = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(history, 10));
         final ListIterator listIterator = history.listIterator();
         while (true) {
-            final R.w_2 iterator = (R.w_2)listIterator;
+            final ListIterator iterator = listIterator;
             if (!iterator.hasNext()) {
                 break;
             }
@@ -153,12 +156,12 @@ public abstract class TranslationHistory {
      */
     public static void toggleStarred(final HistoryEntry entry) {
         Intrinsics.checkNotNullParameter(entry, "it");
-        final R.s_2 list = history;
+        final SnapshotStateList list = history;
         final ListIterator listIterator = list.listIterator();
         int index = 0;
         // Finds the position of the entry with the same id, or -1
         while (true) {
-            final R.w_2 iterator = (R.w_2)listIterator;
+            final ListIterator iterator = listIterator;
             if (!iterator.hasNext()) {
                 index = -1;
                 break;
@@ -176,12 +179,12 @@ public abstract class TranslationHistory {
     }
     
     static {
-        final H.W_2 policy = H.W_2.k;
+        final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Starting values are "auto" for source, "en" for target and "natural" for style. Both
         // history lists start empty.
-        sourceLanguage = H.d_2.I("auto", policy);
-        targetLanguage = H.d_2.I("en", policy);
-        styleOption = H.d_2.I("natural", policy);
-        pendingHistory = new R.s_2();
+        sourceLanguage = SnapshotStateKt.mutableStateOf("auto", policy);
+        targetLanguage = SnapshotStateKt.mutableStateOf("en", policy);
+        styleOption = SnapshotStateKt.mutableStateOf("natural", policy);
+        pendingHistory = new SnapshotStateList();
     }
 }

@@ -76,6 +76,10 @@ import app.compose.UiKit;
 import app.compose.Formats;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds the translator screens together with the shared scope and lists they use. Every composable
@@ -84,7 +88,7 @@ import androidx.compose.runtime.State;
  */
 public abstract class TranslatorUi {
     public static final CoroutineScope scope;
-    public static final R.s_2 languages;
+    public static final SnapshotStateList languages;
     public static final List tips;
 
     static {
@@ -93,7 +97,7 @@ public abstract class TranslatorUi {
         // The single scope is shared by startTranslation and handleResponse for all launches from
         // this class.
         scope = CoroutineScopeKt.CoroutineScope(context);
-        languages = new R.s_2();
+        languages = new SnapshotStateList();
         tips = CollectionsKt.listOf(new String[]{"\u0641\u0631\u0642\u0650 \u00abaffect\u00bb \u0648 \u00abeffect\u00bb \u0686\u06cc\u0633\u062a\u061f",
                 "\u00abBreak a leg\u00bb \u06cc\u0639\u0646\u06cc \u0686\u0647\u061f",
                 "\u062f\u0631 \u062a\u0631\u06a9\u06cc \u0686\u0637\u0648\u0631 \u0645\u0624\u062f\u0628\u0627\u0646\u0647 \u0622\u062f\u0631\u0633 \u0628\u067e\u0631\u0633\u0645\u061f",
@@ -176,9 +180,9 @@ public abstract class TranslatorUi {
             composer.T(1189909600);
             Object cachedQuestion = composer.J();
             H.W_2 empty = H.l_2.a;
-            H.W_2 policy = H.W_2.k;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedQuestion == empty) {
-                cachedQuestion = H.d_2.I("", policy);
+                cachedQuestion = SnapshotStateKt.mutableStateOf("", policy);
                 composer.d0(cachedQuestion);
             }
             MutableState question = (MutableState) cachedQuestion;
@@ -186,7 +190,7 @@ public abstract class TranslatorUi {
             composer.T(1189911139);
             Object cachedSending = composer.J();
             if (cachedSending == empty) {
-                cachedSending = H.d_2.I(Boolean.FALSE, policy);
+                cachedSending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.d0(cachedSending);
             }
             State sending = (MutableState) cachedSending;
@@ -441,9 +445,9 @@ public abstract class TranslatorUi {
             composer.T(1252423749);
             Object cachedQuery = composer.J();
             H.W_2 empty = H.l_2.a;
-            H.W_2 policy = H.W_2.k;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedQuery == empty) {
-                cachedQuery = H.d_2.I("", policy);
+                cachedQuery = SnapshotStateKt.mutableStateOf("", policy);
                 composer.d0(cachedQuery);
             }
             MutableState query = (MutableState) cachedQuery;
@@ -451,7 +455,7 @@ public abstract class TranslatorUi {
             composer.T(1252425512);
             Object cachedStarred = composer.J();
             if (cachedStarred == empty) {
-                cachedStarred = H.d_2.I(Boolean.FALSE, policy);
+                cachedStarred = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.d0(cachedStarred);
             }
             MutableState starredOnly = (MutableState) cachedStarred;
@@ -459,19 +463,19 @@ public abstract class TranslatorUi {
             composer.T(1252427248);
             Object cachedSelection = composer.J();
             if (cachedSelection == empty) {
-                cachedSelection = H.d_2.I(null, policy);
+                cachedSelection = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.d0(cachedSelection);
             }
             MutableState selection = (MutableState) cachedSelection;
             composer.p(false);
-            R.s_2 history = TranslationHistory.history;
+            SnapshotStateList history = TranslationHistory.history;
             // The filtered list is rebuilt from a fresh pass over the history every time this
             // branch runs.
             ArrayList filtered = new ArrayList<>();
             ListIterator iterator = history.listIterator();
             // Keep entries that pass the starred filter and contain the search query.
             while (true) {
-                R.w_2 snapshotIterator = (R.w_2) iterator;
+                ListIterator snapshotIterator = iterator;
                 if (!snapshotIterator.hasNext()) {
                     break;
                 }
@@ -660,7 +664,7 @@ public abstract class TranslatorUi {
             // This is a linear search by id in which the first equal id wins. record stays null
             // when nothing matches, and ScreenBody then receives null.
             do {
-                R.w_2 snapshotIterator = (R.w_2) iterator;
+                ListIterator snapshotIterator = iterator;
                 if (!snapshotIterator.hasNext()) {
                     found = null;
                     break;
@@ -833,7 +837,7 @@ public abstract class TranslatorUi {
             Object cachedQuery = composer.J();
             H.W_2 empty = H.l_2.a;
             if (cachedQuery == empty) {
-                cachedQuery = H.d_2.I("", H.W_2.k);
+                cachedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.d0(cachedQuery);
             }
             MutableState query = (MutableState) cachedQuery;
@@ -1074,7 +1078,7 @@ public abstract class TranslatorUi {
             composer.T(-1395813026);
             Object cachedDenied = composer.J();
             if (cachedDenied == empty) {
-                cachedDenied = H.d_2.I(Boolean.FALSE, H.W_2.k);
+                cachedDenied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.d0(cachedDenied);
             }
             MutableState permissionDenied = (MutableState) cachedDenied;
@@ -1247,11 +1251,11 @@ public abstract class TranslatorUi {
             composer.p(true);
             composer.p(true);
             Object[] formatArgs = new Object[1];
-            H.h0_2 elapsed = session.elapsedSeconds;
+            MutableIntState elapsed = session.elapsedSeconds;
             // The counter shows whole minutes and zero-padded seconds. For example, 75 gives 1 and
             // 15, and 5 gives 0 and 05.
-            String minutes = Formats.number(elapsed.h() / 60);
-            formatArgs[0] = elapsed.h() % 60;
+            String minutes = Formats.number(elapsed.getIntValue() / 60);
+            formatArgs[0] = elapsed.getIntValue() % 60;
             F1_2.b(minutes + ":" + Formats.localDigits(String.format("%02d", Arrays.copyOf(formatArgs, 1))) + "  /  \u06f2:\u06f3\u06f0", null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0F, muted, true), composer, 0,
                     0, 65534);
@@ -1314,7 +1318,7 @@ public abstract class TranslatorUi {
             ListIterator iterator = TranslationHistory.history.listIterator();
             Object found;
             do {
-                R.w_2 snapshotIterator = (R.w_2) iterator;
+                ListIterator snapshotIterator = iterator;
                 if (!snapshotIterator.hasNext()) {
                     found = null;
                     break;
@@ -1950,7 +1954,7 @@ public abstract class TranslatorUi {
             Object cachedDialog = composer.J();
             H.W_2 empty = H.l_2.a;
             if (cachedDialog == empty) {
-                cachedDialog = H.d_2.I(Boolean.FALSE, H.W_2.k);
+                cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.d0(cachedDialog);
             }
             MutableState showDialog = (MutableState) cachedDialog;
@@ -2137,9 +2141,9 @@ public abstract class TranslatorUi {
             composer.T(1142987150);
             Object cachedSheet = composer.J();
             H.W_2 empty = H.l_2.a;
-            H.W_2 policy = H.W_2.k;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedSheet == empty) {
-                cachedSheet = H.d_2.I(Boolean.FALSE, policy);
+                cachedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.d0(cachedSheet);
             }
             MutableState showSheet = (MutableState) cachedSheet;
@@ -2160,7 +2164,7 @@ public abstract class TranslatorUi {
             composer.T(1559553074);
             Object cachedUri = composer.J();
             if (cachedUri == empty) {
-                cachedUri = H.d_2.I(null, policy);
+                cachedUri = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.d0(cachedUri);
             }
             MutableState photoUri = (MutableState) cachedUri;

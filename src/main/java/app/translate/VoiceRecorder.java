@@ -9,6 +9,10 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import java.io.ByteArrayOutputStream;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /** The voice sheet's microphone recorder: 16 kHz mono 16-bit PCM, stopping by itself after 2:30. */
 public final class VoiceRecorder implements AutoCloseable {
@@ -16,8 +20,8 @@ public final class VoiceRecorder implements AutoCloseable {
     private static final int LIMIT_SECONDS = 150;
     /** Loudness 0..1 of the last chunk read. */
     public final MutableFloatState level = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
-    public final H.h0_2 elapsedSeconds = new H.h0_2(0);
-    private final H.k0_2 recording = H.d_2.I(Boolean.FALSE, H.W_2.k);
+    public final MutableIntState elapsedSeconds = SnapshotIntStateKt.mutableIntStateOf(0);
+    private final MutableState recording = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private AudioRecord record;
     private ByteArrayOutputStream clip;
 

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (mutableStateListOf).
-package R;
-
-public class s_2 extends snapshots.StateList {
-}
