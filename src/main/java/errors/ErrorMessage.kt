@@ -7,6 +7,6 @@ import app.compose.ServiceException
 fun errorMessage(error: Throwable): String {
     val message = error.message
     if (error is ServiceException && !message.isNullOrBlank()) return message
-    return if (FeatureFlags.isEnabled()) "Could not reach the server; check the connection and try again."
+    return if (FeatureFlags.isEnglish()) "Could not reach the server; check the connection and try again."
     else "ارتباط با سرور برقرار نشد؛ اتصال را بررسی کن و دوباره امتحان کن."
 }

@@ -93,7 +93,7 @@ public abstract class AppThemeKt {
             ThemeContentLambda themeContentLambda = new ThemeContentLambda(colorScheme, typography, content);
 
             H.d_2.b(new H.r0_2[]{LocalAppBrand.a(palette),
-                            s0.g0_2.l.a(FeatureFlags.isEnabled() ? M0.k_2.Ltr : M0.k_2.Rtl)},
+                            s0.g0_2.l.a(FeatureFlags.isEnglish() ? M0.k_2.Ltr : M0.k_2.Rtl)},
                     P.f_2.b(-15340607, themeContentLambda, composer), composer, 56);
         }
         ThemeColors restartBrand = appBrand;
@@ -123,6 +123,6 @@ public abstract class AppThemeKt {
     }
 
     public static final String pickLocalized(String rtlText, String ltrText) {
-        return FeatureFlags.isEnabled() ? ltrText : rtlText;
+        return FeatureFlags.isEnglish() ? ltrText : rtlText;
     }
 }

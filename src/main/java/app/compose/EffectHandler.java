@@ -105,7 +105,7 @@ public final class EffectHandler implements Function1 {
                 }
                 // The limit is 20,000,000 bytes. A file of exactly that size is accepted.
                 if (size > 20000000L) {
-                    StateUpdater.setSearchQuery("فایل بیش از ۲۰ مگابایت است.");
+                    StateUpdater.showMessage("فایل بیش از ۲۰ مگابایت است.");
                 } else {
                     DefaultStates.selectedUri.setValue(uri);
                     DefaultStates.selectedName.setValue(StringsKt.removeSuffix(StringsKt.removeSuffix(name, ".pdf"), ".PDF"));

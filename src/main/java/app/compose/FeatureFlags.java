@@ -3,14 +3,14 @@ package app.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Observable on/off flag, off by default. */
+/** Whether the UI is in English: observable, off (Persian) by default. */
 public abstract class FeatureFlags {
-    public static final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState englishState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
-     * Unboxes the stored Boolean, which is false until something sets enabledState.
+     * Unboxes the stored Boolean, which is false until something sets englishState.
      */
-    public static boolean isEnabled() {
-        return (Boolean) enabledState.getValue();
+    public static boolean isEnglish() {
+        return (Boolean) englishState.getValue();
     }
 }

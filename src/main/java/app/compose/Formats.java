@@ -25,7 +25,7 @@ public final class Formats {
 
     /** Persian digits unless the English UI flag is on. */
     public static String localDigits(String text) {
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isEnglish()) {
             return text;
         }
         StringBuilder sb = new StringBuilder();
@@ -39,12 +39,12 @@ public final class Formats {
     /** An amount of money in rials, with grouped digits. */
     public static String rials(long amount) {
         String grouped = String.format(Locale.US, "%,d", amount);
-        return FeatureFlags.isEnabled() ? grouped + " rials" : localDigits(grouped.replace(',', '\u066c')) + " \u0631\u06cc\u0627\u0644";
+        return FeatureFlags.isEnglish() ? grouped + " rials" : localDigits(grouped.replace(',', '\u066c')) + " \u0631\u06cc\u0627\u0644";
     }
 
     /** A day; a Solar Hijri date in Persian. */
     public static String date(long millis) {
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isEnglish()) {
             return new SimpleDateFormat("MMM d, yyyy", Locale.US).format(new Date(millis));
         }
         return new android.icu.text.SimpleDateFormat("d MMMM yyyy", new android.icu.util.ULocale("fa_IR@calendar=persian")).format(new Date(millis));

@@ -47,6 +47,6 @@ public final class InvokeAction implements kotlin.jvm.functions.Function0 {
     /** Puts text on the clipboard and says so. */
     public static void copyText(Context context, String text) {
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
-        StateUpdater.setSearchQuery(FeatureFlags.isEnabled() ? "Copied." : "کپی شد.");
+        StateUpdater.showMessage(FeatureFlags.isEnglish() ? "Copied." : "کپی شد.");
     }
 }

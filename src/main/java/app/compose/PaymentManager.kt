@@ -34,7 +34,7 @@ object PaymentManager {
             lastError.value = error
             return
         }
-        StateUpdater.setSearchQuery(errorMessage(error))
+        StateUpdater.showMessage(errorMessage(error))
     }
 
     fun setProcessing(running: Boolean) { processingFlag.value = running }
@@ -51,7 +51,7 @@ object PaymentManager {
 
     suspend fun showCharged(delta: Long) {
         if (delta > 0) {
-            StateUpdater.setSearchQuery((if (FeatureFlags.isEnabled()) "Charged: " else "از کیف\u200cپول کم شد: ") + formatAmount(delta))
+            StateUpdater.showMessage((if (FeatureFlags.isEnglish()) "Charged: " else "از کیف\u200cپول کم شد: ") + formatAmount(delta))
         }
         refreshSummary()
     }
@@ -76,15 +76,15 @@ object PaymentManager {
                         // with no increase it ends in ".".
                         val before = clock.longValue
                         refreshSummary()
-                        StateUpdater.setSearchQuery(
-                            (if (FeatureFlags.isEnabled()) "Wallet topped up" else "کیف\u200cپول شارژ شد") +
+                        StateUpdater.showMessage(
+                            (if (FeatureFlags.isEnglish()) "Wallet topped up" else "کیف\u200cپول شارژ شد") +
                                 (if (clock.longValue > before) ": ${formatAmount(clock.longValue - before)}" else ".")
                         )
                         return
                     }
                     "expired", "failed" -> {
                         savePendingToken(null)
-                        StateUpdater.setSearchQuery(if (FeatureFlags.isEnabled()) "Payment failed; nothing was charged." else "پرداخت انجام نشد؛ مبلغی کم نشد.")
+                        StateUpdater.showMessage(if (FeatureFlags.isEnglish()) "Payment failed; nothing was charged." else "پرداخت انجام نشد؛ مبلغی کم نشد.")
                         return
                     }
                 }
@@ -102,14 +102,14 @@ object PaymentManager {
             service.verifyPurchase(purchaseJson, signature)
         } catch (e: ServiceException) {
             if (e.statusCode != 409) {
-                StateUpdater.setSearchQuery(errorMessage(e))
+                StateUpdater.showMessage(errorMessage(e))
                 return null
             }
             // On 409 the purchase is still consumed, but nothing is reported as credited
             withContext(Dispatchers.IO) { consumePurchase(activity, purchaseJson) }
             return null
         } catch (e: Exception) {
-            StateUpdater.setSearchQuery(errorMessage(e))
+            StateUpdater.showMessage(errorMessage(e))
             return null
         }
         // Consumed only after the server verified it; failures other than 409 return null and
@@ -128,13 +128,13 @@ object PaymentManager {
         val checkout = try {
             service.add(product)
         } catch (e: Exception) {
-            StateUpdater.setSearchQuery(errorMessage(e))
+            StateUpdater.showMessage(errorMessage(e))
             return false
         }
         val url = checkout.first
         val token = checkout.second
         if (url.isBlank() || token.isBlank()) {
-            StateUpdater.setSearchQuery(if (FeatureFlags.isEnabled()) "The payment page did not open; try again shortly." else "درگاهِ پرداخت باز نشد؛ کمی بعد دوباره امتحان کن.")
+            StateUpdater.showMessage(if (FeatureFlags.isEnglish()) "The payment page did not open; try again shortly." else "درگاهِ پرداخت باز نشد؛ کمی بعد دوباره امتحان کن.")
             return false
         }
         // Saved before the browser opens so polling can find it later; it stays saved even if no
@@ -144,7 +144,7 @@ object PaymentManager {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             true
         }.getOrElse {
-            StateUpdater.setSearchQuery(if (FeatureFlags.isEnabled()) "No browser found to open the payment page." else "مرورگری برای باز کردنِ درگاه پیدا نشد.")
+            StateUpdater.showMessage(if (FeatureFlags.isEnglish()) "No browser found to open the payment page." else "مرورگری برای باز کردنِ درگاه پیدا نشد.")
             false
         }
     }

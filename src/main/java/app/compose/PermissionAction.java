@@ -101,7 +101,7 @@ public final class PermissionAction implements Function0 {
             android.app.Activity activity = (android.app.Activity) activityValue;
             // Without an activity the purchase cannot start, so only the message is shown.
             if (activity == null) {
-                StateUpdater.setSearchQuery("پرداخت باز نشد؛ برنامه را ببند و دوباره باز کن.");
+                StateUpdater.showMessage("پرداخت باز نشد؛ برنامه را ببند و دوباره باز کن.");
                 return unit;
             }
             CreditPackage pack = (CreditPackage) contextValue;
@@ -126,7 +126,7 @@ public final class PermissionAction implements Function0 {
                 } else {
                     // A false result from startRecording only shows the message.
                     if (!recorder.startRecording(context)) {
-                        StateUpdater.setSearchQuery("میکروفون در دسترس نیست.");
+                        StateUpdater.showMessage("میکروفون در دسترس نیست.");
                     }
                 }
             }

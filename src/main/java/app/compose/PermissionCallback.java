@@ -60,7 +60,7 @@ public final class PermissionCallback implements Function1 {
                         } else {
                                 // When the permission is denied the camera is not opened; only
                                 // this message is set.
-                                StateUpdater.setSearchQuery("برای عکس گرفتن، اجازهٔ دوربین لازم است.");
+                                StateUpdater.showMessage("برای عکس گرفتن، اجازهٔ دوربین لازم است.");
                         }
                         return Unit.INSTANCE;
                 } else if (mode == 1) {

@@ -50,7 +50,7 @@ public final class PurchaseResultHandler implements Function1 {
         // started.
         if (purchase == null) {
             resultState.setValue(null);
-            StateUpdater.setSearchQuery("خرید انجام نشد.");
+            StateUpdater.showMessage("خرید انجام نشد.");
         } else {
             PurchaseTask purchaseTask = new PurchaseTask(activity, purchase, resultState, errorState, null);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, purchaseTask);

@@ -52,7 +52,7 @@ public final class PurchaseTask extends SuspendLambda implements Function2<Objec
         resultState.setValue(null);
         creditedState.setValue(result);
         if (result != null) {
-            StateUpdater.setSearchQuery((FeatureFlags.isEnabled() ? "Wallet topped up: " : "کیف\u200cپول شارژ شد: ") + Formats.rials((Long) result));
+            StateUpdater.showMessage((FeatureFlags.isEnglish() ? "Wallet topped up: " : "کیف\u200cپول شارژ شد: ") + Formats.rials((Long) result));
         }
         return kotlin.Unit.INSTANCE;
     }

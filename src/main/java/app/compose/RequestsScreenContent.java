@@ -110,10 +110,10 @@ public final class RequestsScreenContent implements Function3 {
                     if ((((changed & 6) == 0 ? changed | (!composer.changed(page) ? 2 : 4) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiKit.actionButton(FeatureFlags.isEnabled() ? "New request"
+                        UiKit.actionButton(FeatureFlags.isEnglish() ? "New request"
                                 : "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647",
                                 UiKit.addIcon(), false, null, (Function0) leadingArg, composer, 0, 12);
-                        String hint = FeatureFlags.isEnabled()
+                        String hint = FeatureFlags.isEnglish()
                                 ? "Write your problem, question or idea; the answer appears here and we notify you."
                                 : "\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.";
                         AppPalette appPalette = this.palette;
@@ -143,7 +143,7 @@ public final class RequestsScreenContent implements Function3 {
                         // while an empty list shows the "no requests" hint.
                         if (list != null && list.isEmpty()) {
                             UiKit.emptyState(UiKit.info(),
-                                    FeatureFlags.isEnabled() ? "No requests yet."
+                                    FeatureFlags.isEnglish() ? "No requests yet."
                                     : "\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.",
                                     composer, 0);
                         }

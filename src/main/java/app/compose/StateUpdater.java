@@ -6,12 +6,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StateUpdater {
 
-    public static final MutableState searchQuery = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     // Blank values are ignored.
-    public static void setSearchQuery(String message) {
-        if (!StringsKt.isBlank(message)) {
-            searchQuery.setValue(message);
+    public static void showMessage(String text) {
+        if (!StringsKt.isBlank(text)) {
+            message.setValue(text);
         }
     }
 }

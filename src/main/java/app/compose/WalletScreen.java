@@ -146,9 +146,9 @@ public final class WalletScreen implements Function3 {
         }
         r0.h_2 setModifier = r0.j_2.d;
         H.d_2.P(composer, setModifier, materialized);
-        // FeatureFlags.isEnabled() is checked on every pass for every label on this page, so a language
+        // FeatureFlags.isEnglish() is checked on every pass for every label on this page, so a language
         // switch takes effect on the next pass without a new WalletScreen.
-        String balanceLabel = FeatureFlags.isEnabled() ? "Balance" : "\u0645\u0648\u062c\u0648\u062f\u06cc";
+        String balanceLabel = FeatureFlags.isEnglish() ? "Balance" : "\u0645\u0648\u062c\u0648\u062f\u06cc";
         long contentColor = a0.t_2.d;
         F1_2.b(balanceLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppThemeKt.createTextStyleDefault(13.0F, 2, a0.t_2.b(0.9F, contentColor), false), composer, 0, 0, 65534);
@@ -160,7 +160,7 @@ public final class WalletScreen implements Function3 {
         if (!(Boolean) loaded.getValue()) {
             balanceText = "\u2026";
         } else if (status != null) {
-            balanceText = Formats.number(status.tokens) + (FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646");
+            balanceText = Formats.number(status.tokens) + (FeatureFlags.isEnglish() ? " tokens" : " \u062a\u0648\u06a9\u0646");
             if (balanceText == null) {
                 balanceText = Formats.rials(PaymentManager.clock.getLongValue());
             }
@@ -225,7 +225,7 @@ public final class WalletScreen implements Function3 {
             // Math.round on a double returns a long, so 37.5 becomes 38 and 37.4 becomes 37. The
             // label is not clamped, unlike the bar.
             String usedText = Formats.number(Math.round(usedPercent))
-                    + (FeatureFlags.isEnabled() ? "% used" : "\u066a \u0645\u0635\u0631\u0641 \u0634\u062f\u0647");
+                    + (FeatureFlags.isEnglish() ? "% used" : "\u066a \u0645\u0635\u0631\u0641 \u0634\u062f\u0647");
             A0.I_2 smallStyle = AppThemeKt.createTextStyle(12.0F, contentColor, true);
             F1_2.b(usedText, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
                     0, 0, 65532);
@@ -233,7 +233,7 @@ public final class WalletScreen implements Function3 {
             long validUntil = status.validUntil;
             // A validUntil of zero or below means no validity line is drawn.
             if (validUntil > 0L) {
-                F1_2.b((FeatureFlags.isEnabled() ? "Valid until " : "\u0627\u0639\u062a\u0628\u0627\u0631 \u062a\u0627 ")
+                F1_2.b((FeatureFlags.isEnglish() ? "Valid until " : "\u0627\u0639\u062a\u0628\u0627\u0631 \u062a\u0627 ")
                         .concat(Formats.date(validUntil)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, AppThemeKt.createTextStyleDefault(12.0F, 2, contentColor, false), composer, 0, 0, 65534);
             }
@@ -245,23 +245,23 @@ public final class WalletScreen implements Function3 {
         // The free-first-job line depends only on its own flag. It shows whether or not a status
         // or packs have loaded.
         if ((Boolean) PaymentManager.restoredFlag.getValue()) {
-            F1_2.b(FeatureFlags.isEnabled() ? "Your first job is free"
+            F1_2.b(FeatureFlags.isEnglish() ? "Your first job is free"
                     : "\u0627\u0648\u0644\u06cc\u0646 \u06a9\u0627\u0631 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.createTextStyle(12.5F, contentColor, true), composer, 0, 0, 65534);
         }
         composer.p(false);
         composer.p(true);
-        String howItWorks = FeatureFlags.isEnabled()
+        String howItWorks = FeatureFlags.isEnglish()
                 ? "Each pack has a number of tokens and a validity period; every task uses only the tokens it consumes, and failed tasks are refunded. "
                 : "\u0647\u0631 \u0628\u0633\u062a\u0647 \u062a\u0639\u062f\u0627\u062f\u06cc \u062a\u0648\u06a9\u0646 \u0628\u0627 \u0645\u0647\u0644\u062a\u0650 \u0645\u0634\u062e\u0635 \u062f\u0627\u0631\u062f\u061b \u0647\u0631 \u06a9\u0627\u0631 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u062a\u0648\u06a9\u0646\u0650 \u0645\u0635\u0631\u0641\u200c\u0634\u062f\u0647 \u06a9\u0645 \u0645\u06cc\u200c\u06a9\u0646\u062f \u0648 \u0627\u06af\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0634\u062f\u060c \u0628\u0631\u0645\u06cc\u200c\u06af\u0631\u062f\u062f. ";
-        String info = howItWorks.concat(FeatureFlags.isEnabled()
+        String info = howItWorks.concat(FeatureFlags.isEnglish()
                 ? "Payment is made through the secure Raha Pay gateway (Shetab); return to the app afterwards."
                 : "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062f\u0631\u06af\u0627\u0647\u0650 \u0627\u0645\u0646\u0650 \u0631\u0647\u0627 \u067e\u0631\u062f\u0627\u062e\u062a (\u0634\u062a\u0627\u0628) \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0628\u0639\u062f \u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0631\u06af\u0631\u062f.");
         long muted = palette.muted;
         F1_2.b(info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppThemeKt.createTextStyleDefault(12.5F, 2, muted, false), composer, 0, 0, 65534);
-        UiKit.sectionTitle(FeatureFlags.isEnabled() ? "Top up" : "\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644",
+        UiKit.sectionTitle(FeatureFlags.isEnglish() ? "Top up" : "\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644",
                 composer, 0);
         composer.T(1651960876);
         androidx.compose.runtime.MutableState packs = PaymentManager.purchases;
@@ -269,9 +269,9 @@ public final class WalletScreen implements Function3 {
         // no packs after. The loop below then draws nothing.
         if (((List) packs.getValue()).isEmpty()) {
             F1_2.b(((Boolean) loaded.getValue()).booleanValue()
-                    ? FeatureFlags.isEnabled() ? "No packs available."
+                    ? FeatureFlags.isEnglish() ? "No packs available."
                     : "\u0628\u0633\u062a\u0647\u200c\u0627\u06cc \u062a\u0639\u0631\u06cc\u0641 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
-                    : FeatureFlags.isEnabled() ? "Loading\u2026"
+                    : FeatureFlags.isEnglish() ? "Loading\u2026"
                     : "\u062f\u0631 \u062d\u0627\u0644\u0650 \u062f\u0631\u06cc\u0627\u0641\u062a\u2026", null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(13.0F, 2, muted, false), composer,
                     0, 0, 65534);
@@ -412,7 +412,7 @@ public final class WalletScreen implements Function3 {
             if (!StringsKt.contains(pack.title(), "\u062a\u0648\u06a9\u0646", false) && !StringsKt.contains(pack.title(), "token", false)) {
                 // The token line uses integer division, so remainders are dropped. For example,
                 // amount 100 shows 11 and amount 8 shows 0.
-                F1_2.b(Formats.number(pack.amount / 9) + (FeatureFlags.isEnabled() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
+                F1_2.b(Formats.number(pack.amount / 9) + (FeatureFlags.isEnglish() ? " tokens" : " \u062a\u0648\u06a9\u0646"), null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleDefault(12.0F, 2, muted, false), composer,
                         0, 0, 65534);
             }
@@ -451,7 +451,7 @@ public final class WalletScreen implements Function3 {
             history = null;
         }
         if (history != null) {
-            UiKit.sectionTitle(FeatureFlags.isEnabled() ? "History"
+            UiKit.sectionTitle(FeatureFlags.isEnglish() ? "History"
                     : "\u06af\u0631\u062f\u0634\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", composer, 0);
             T.q_2 historyCard = UiKit.cardPadding(c_2.c(modifier, 1.0F), 18, 4, composer, 0);
             q.s_2 historyPolicy = q.q_2.a(q.j_2.c, start, composer, 0);
@@ -547,7 +547,7 @@ public final class WalletScreen implements Function3 {
                     // keyword in the ULocale selects the Persian calendar, which
                     // java.text.SimpleDateFormat has no support for. A fresh formatter is made per
                     // row because SimpleDateFormat keeps mutable state and is not thread-safe.
-                    if (FeatureFlags.isEnabled()) {
+                    if (FeatureFlags.isEnglish()) {
                         when = new SimpleDateFormat("MMM d, HH:mm", Locale.US).format(new Date(time));
                     } else {
                         when = new android.icu.text.SimpleDateFormat("d MMMM\u060c HH:mm",

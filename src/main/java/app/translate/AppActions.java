@@ -80,8 +80,8 @@ public final class AppActions implements Function0, Function1 {
                 break;
             }
             default: {
-                boolean english = !FeatureFlags.isEnabled();
-                FeatureFlags.enabledState.setValue(english);
+                boolean english = !FeatureFlags.isEnglish();
+                FeatureFlags.englishState.setValue(english);
                 AppState.getPrefs().edit().putBoolean("english", english).apply();
             }
         }

@@ -53,7 +53,7 @@ public final class AppDialogs {
                 composer.d0(onClick);
             }
             composer.p(false);
-            UiKit.textAction(app.compose.FeatureFlags.isEnabled() ? "App language: English"
+            UiKit.textAction(app.compose.FeatureFlags.isEnglish() ? "App language: English"
                             : "\u0632\u0628\u0627\u0646\u0650 \u0628\u0631\u0646\u0627\u0645\u0647: \u0641\u0627\u0631\u0633\u06cc",
                     new g0.d_2("Filled.Language", false).b(), app.compose.AppThemeKt.currentPalette(composer).accent, onClick, composer, 0, 0);
         }

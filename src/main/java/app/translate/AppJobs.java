@@ -78,8 +78,8 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
         String error = result instanceof Throwable ? errors.ErrorMessageKt.errorMessage((Throwable) result) : null;
         switch (mode) {
             case 0:
-                if (Objects.equals(StateUpdater.searchQuery.getValue(), a)) {
-                    StateUpdater.searchQuery.setValue(null);
+                if (Objects.equals(StateUpdater.message.getValue(), a)) {
+                    StateUpdater.message.setValue(null);
                 }
                 break;
             case 1:
@@ -93,7 +93,7 @@ public final class AppJobs extends SuspendLambda implements Function2<Object, Ob
                     ((MutableState) c).setValue(result);
                     new AppActions(3, null, null, null, c).invoke();
                 } else {
-                    StateUpdater.setSearchQuery("\u062f\u0631\u06cc\u0627\u0641\u062a\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.");
+                    StateUpdater.showMessage("\u062f\u0631\u06cc\u0627\u0641\u062a\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.");
                 }
                 break;
             case 6:

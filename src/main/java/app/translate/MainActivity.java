@@ -34,7 +34,7 @@ public final class MainActivity extends Activity {
         AppState.settings = ThemeColors.DEFAULT;
         AppState.billingClient = new BillingClient(this);
         new ThemeAndStateActions(8).invoke();
-        FeatureFlags.enabledState.setValue(AppState.getPrefs().getBoolean("english", false));
+        FeatureFlags.englishState.setValue(AppState.getPrefs().getBoolean("english", false));
         new EffectHandler(0, null).invoke(PushService.token());
         c.i_2.activity = this;
         nav = new NavController();

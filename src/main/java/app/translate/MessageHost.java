@@ -23,8 +23,8 @@ public final class MessageHost {
 
     public static void messageHost(int changed, H.p_2 composer) {
         composer.V(-1860430045);
-        // The message host: StateUpdater.searchQuery as a row, cleared after a while or on a tap.
-        String message = (String) app.compose.StateUpdater.searchQuery.getValue();
+        // The message host: StateUpdater.message as a row, cleared after a while or on a tap.
+        String message = (String) app.compose.StateUpdater.message.getValue();
         if (message == null) {
             H.t0 emptyScope = composer.t();
             if (emptyScope != null) {
@@ -40,7 +40,7 @@ public final class MessageHost {
             composer.T(-1860430046);
             Object onClick = composer.J();
             if (onClick == H.l_2.a) {
-                onClick = new app.compose.StateAction(app.compose.StateUpdater.searchQuery, 7);
+                onClick = new app.compose.StateAction(app.compose.StateUpdater.message, 7);
                 composer.d0(onClick);
             }
             composer.p(false);

@@ -47,7 +47,7 @@ public final class RecordAudioPermissionJob extends kotlin.coroutines.jvm.intern
         if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             // A false result from start shows a message instead of failing silently.
             if (!this.recorder.startRecording(context)) {
-                StateUpdater.setSearchQuery("میکروفون در دسترس نیست.");
+                StateUpdater.showMessage("میکروفون در دسترس نیست.");
             }
         } else {
             this.launcher.M("android.permission.RECORD_AUDIO");

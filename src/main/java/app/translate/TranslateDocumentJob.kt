@@ -35,7 +35,7 @@ class TranslateDocumentJob(private val context: Context) {
                         Base64.encodeToString(it.readBytes(), Base64.NO_WRAP)
                     }
                 } ?: run {
-                    StateUpdater.setSearchQuery("فایل خوانده نشد.")
+                    StateUpdater.showMessage("فایل خوانده نشد.")
                     DefaultStates.busy.value = false
                     return
                 }
@@ -104,7 +104,7 @@ class TranslateDocumentJob(private val context: Context) {
                     if (status == "failed") {
                         DefaultStates.activeJob.value = null
                         val detail = optText(data, "error")
-                        StateUpdater.setSearchQuery(detail.ifEmpty { "ترجمه انجام نشد." })
+                        StateUpdater.showMessage(detail.ifEmpty { "ترجمه انجام نشد." })
                         return
                     }
                 }

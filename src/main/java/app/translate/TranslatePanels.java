@@ -344,7 +344,7 @@ public final class TranslatePanels implements Function3 {
                     composer.p(true);
                     String versionText = AppState.versionName;
                     // Show the version with Persian digits unless the flag is set
-                    if (!FeatureFlags.isEnabled()) {
+                    if (!FeatureFlags.isEnglish()) {
                         StringBuilder sb = new StringBuilder();
                         for (int i = 0; i < versionText.length(); i++) {
                             char ch = versionText.charAt(i);

@@ -612,7 +612,7 @@ public abstract class TranslatorUi {
             // An empty sourceLang is shown as the display name of "auto".
             String sourceName = Languages.displayName(sourceLang.length() == 0 ? "auto" : sourceLang);
             String targetName = Languages.displayName(item.targetLang);
-            boolean english = FeatureFlags.isEnabled();
+            boolean english = FeatureFlags.isEnglish();
             long timestamp = item.timestamp;
             String date;
             // The flag switches between a US-locale Gregorian format, such as "Mar 5, 14:07", and
@@ -2365,7 +2365,7 @@ public abstract class TranslatorUi {
         // message when the notes are empty as well.
         if (((HistoryEntry) result.element).translatedText.length() == 0) {
             String recordNotes = ((HistoryEntry) result.element).notes;
-            StateUpdater.setSearchQuery(recordNotes.length() == 0
+            StateUpdater.showMessage(recordNotes.length() == 0
                     ? "\u0645\u062a\u0646\u06cc \u0628\u0631\u0627\u06cc \u062a\u0631\u062c\u0645\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
                     : recordNotes);
         } else {

@@ -14,7 +14,7 @@ public class TextTranslationTest extends AppTest {
         TabNavigation.state.setSelected(0);
         InputStates.setQuery("");
         InputStates.result.setValue(null);
-        app.compose.StateUpdater.searchQuery.setValue(null);
+        app.compose.StateUpdater.message.setValue(null);
         TranslationHistory.setSourceLanguage(src);
         TranslationHistory.setTargetLanguage(dst);
         test.ui.settle();

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 
 public class TranslationSettingsTest extends AppTest {
     private void openSettings() throws Exception {
-        FeatureFlags.enabledState.setValue(false);
+        FeatureFlags.englishState.setValue(false);
         TextTranslationTest.reset(this, "en", "fa");
         tap("تنظیمات");
     }

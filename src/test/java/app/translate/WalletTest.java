@@ -46,7 +46,7 @@ public class WalletTest extends AppTest {
     public void closeOverlays() {
         PaymentManager.setRestoring(false);
         PaymentManager.lastError.setValue(null);
-        StateUpdater.searchQuery.setValue(null);
+        StateUpdater.message.setValue(null);
     }
 
     void see(String text) throws Exception {
@@ -55,7 +55,7 @@ public class WalletTest extends AppTest {
     }
 
     String openWallet() throws Exception {
-        StateUpdater.searchQuery.setValue(null);
+        StateUpdater.message.setValue(null);
         tap("ریال");
         return waitFor("بستهٔ پایه");
     }
@@ -102,7 +102,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void failedPaymentChargesNothing() throws Exception {
-        StateUpdater.searchQuery.setValue(null);
+        StateUpdater.message.setValue(null);
         AppState.getPrefs().edit().putString("pay_pending", "no-such-token").apply();
         resume();
         see("پرداخت انجام نشد؛ مبلغی کم نشد.");
@@ -136,7 +136,7 @@ public class WalletTest extends AppTest {
         see("کیف‌پول شارژ شد: ۵۰۰٬۰۰۰ ریال");
         assertTrue(AppState.billingClient.consumed.contains(token));
 
-        StateUpdater.searchQuery.setValue(null);
+        StateUpdater.message.setValue(null);
         app.platform.BillingClient.setPurchase(data, "sig");
         storeResult();
         assertFalse(ui.settle().contains("کیف‌پول شارژ شد"));
@@ -150,7 +150,7 @@ public class WalletTest extends AppTest {
     @Test
     public void paidTranslationShowsTheCharge() throws Exception {
         for (String text : new String[] {"good morning friend", "thanks my friend"}) {
-            StateUpdater.searchQuery.setValue(null);
+            StateUpdater.message.setValue(null);
             type(text);
             tap("ترجمه کن");
             waitFor("از کیف‌پول کم شد");
