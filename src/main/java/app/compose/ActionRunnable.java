@@ -61,7 +61,7 @@ public final class ActionRunnable implements Function0 {
                 if (text.length() != 0) {
                     MutableState busy = (MutableState) extra;
                     if (!(Boolean) busy.getValue()) {
-                        SnapshotStateList messages = TranslatorUi.languages;
+                        SnapshotStateList messages = TranslatorUi.chatMessages;
                         // Keep at most the last six messages as context.
                         int size = messages.size();
                         List history;
@@ -98,14 +98,14 @@ public final class ActionRunnable implements Function0 {
                     TranslationHistory.setTargetLanguage(language);
                 }
                 if (!language.equals("auto")) {
-                    SnapshotStateList history = TranslationHistory.pendingHistory;
+                    SnapshotStateList history = TranslationHistory.recentLanguages;
                     history.remove(language);
                     history.add(0, language);
 
                     // Keep only the six most recent languages.
                     SnapshotStateList recentList;
                     while (true) {
-                        recentList = TranslationHistory.pendingHistory;
+                        recentList = TranslationHistory.recentLanguages;
                         if (recentList.size() <= 6) {
                             break;
                         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.translate.NavController;
 
-/** Restarts a two-argument composable: 1 AppTheme, 3 PdfExportSection, 4 HistoryItemRow, 5 TranslatingScreen, 6 detail, 7 picker. */
+/** Restarts a two-argument composable: 1 AppTheme, 3 PdfExportSection, 4 HistoryItemRow, 5 VoiceInputSheet, 6 detail, 7 picker. */
 public final class PairRestartLambda implements Function2 {
     public final int changedBits;
     public final int selector;
@@ -39,7 +39,7 @@ public final class PairRestartLambda implements Function2 {
                 TranslatorUi.HistoryItemRow((HistoryEntry) first, (T.q_2) second, composer, changed);
                 break;
             case 5:
-                TranslatorUi.TranslatingScreen((String) first, (Function1) second, composer, changed);
+                TranslatorUi.VoiceInputSheet((String) first, (Function1) second, composer, changed);
                 break;
             case 6:
                 TranslatorUi.TranslationDetailScreen((NavController) first, (String) second, composer, changed);

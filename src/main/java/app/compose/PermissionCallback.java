@@ -18,7 +18,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class PermissionCallback implements Function1 {
         /**
          * Selects the branch in invoke: 0 handles the camera permission result, 1 builds the
-         * language list, any other value handles the microphone permission result. What context,
+         * chat message list, any other value handles the microphone permission result. What context,
          * owner and state hold depends on this value.
          */
         public final int mode;
@@ -66,20 +66,20 @@ public final class PermissionCallback implements Function1 {
                 } else if (mode == 1) {
                         r.h_2 $this$LazyColumn = (r.h_2) value;
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                        SnapshotStateList languages = TranslatorUi.languages;
-                        boolean empty = languages.isEmpty();
+                        SnapshotStateList messages = TranslatorUi.chatMessages;
+                        boolean empty = messages.isEmpty();
                         AppPalette palette = (AppPalette) this.context;
-                        // The empty-state item is added before the language items. With an empty
+                        // The empty-state item is added before the message items. With an empty
                         // list, count is 0 and only this item and the optional footer appear.
                         if (empty) {
                                 ChatInfoLambdas emptyContent = new ChatInfoLambdas(palette, (MutableState) this.state, 1);
                                 r.h_2.a($this$LazyColumn, new P.a_2(-2039156383, emptyContent, true));
                         }
-                        int count = languages.size();
-                        // The key and the item content both read from the same languages list, so
+                        int count = messages.size();
+                        // The key and the item content both read from the same messages list, so
                         // they stay aligned by index.
-                        A.o0 itemKey = new A.o0(12, languages);
-                        ChatItemsLambda itemContent = new ChatItemsLambda(languages, palette);
+                        A.o0 itemKey = new A.o0(12, messages);
+                        ChatItemsLambda itemContent = new ChatItemsLambda(messages, palette);
                         P.a_2 itemLambda = new P.a_2(-632812321, itemContent, true);
                         F1.l_2 interval = new F1.l_2(null, itemKey, itemLambda);
                         $this$LazyColumn.a.a(count, interval);

@@ -47,7 +47,7 @@ public final class PreviewDispatchLambda implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 6) {
-            Settings.SettingsScreen(H.d_2.T(this.changedBits | 1), composer);
+            Settings.UpdatePrompt(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 7) {
@@ -59,7 +59,7 @@ public final class PreviewDispatchLambda implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (selector == 9) {
-            TranslatorUi.TranslationInputSection(H.d_2.T(this.changedBits | 1), composer);
+            TranslatorUi.TeacherChatScreen(H.d_2.T(this.changedBits | 1), composer);
             return kotlin.Unit.INSTANCE;
         } else {
             TranslatorUi.PricingNote(H.d_2.T(this.changedBits | 1), composer);

@@ -380,7 +380,7 @@ public final class RequestsScreenContent implements Function3 {
                             Texts.text("\u0627\u062e\u06cc\u0631", androidx.compose.foundation.layout.b_2.d(modifier, 12, 6), 0L,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, recentStyle, composer, 54, 0,
                                     65532);
-                            SnapshotStateList recent = TranslationHistory.pendingHistory;
+                            SnapshotStateList recent = TranslationHistory.recentLanguages;
                             ArrayList recentOptions = new ArrayList<>();
                             ListIterator iterator = recent.listIterator();
                             while (true) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content drawn for a state: 1 the voice sheet (TranslatingScreen; its result closes the sheet and
+ * Content drawn for a state: 1 the voice sheet (VoiceInputSheet; its result closes the sheet and
  * is translated), 2 the dialog's cancel button (closes it), 3 the sample-question chips that fill
  * the question.
  */
@@ -61,7 +61,7 @@ public final class SheetContent implements Function2, Function3 {
         }
         composer.p(false);
         if (mode == 1) {
-            TranslatorUi.TranslatingScreen(TranslationHistory.getTargetLanguage(), (Function1) action, composer, 0);
+            TranslatorUi.VoiceInputSheet(TranslationHistory.getTargetLanguage(), (Function1) action, composer, 0);
         } else {
             E.h0_2.f(action, null, false, null, null, null, null, null, ComposeLambdas.textButton, composer, 805306374, 510);
         }

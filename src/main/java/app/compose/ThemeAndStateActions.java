@@ -138,7 +138,7 @@ public final class ThemeAndStateActions implements Function0 {
                 TranslationHistory.targetLanguage.setValue(storedTarget == null ? "en" : storedTarget);
                 String storedStyle = prefs.getString("style", "natural");
                 TranslationHistory.styleOption.setValue(storedStyle != null ? storedStyle : "natural");
-                SnapshotStateList recentLanguages = TranslationHistory.pendingHistory;
+                SnapshotStateList recentLanguages = TranslationHistory.recentLanguages;
                 recentLanguages.clear();
                 String storedRecent = prefs.getString("recent", null);
                 List languages;
@@ -161,7 +161,7 @@ public final class ThemeAndStateActions implements Function0 {
                 ThemePrefs.load();
                 return unit;
             case 9:
-                TranslatorUi.languages.clear();
+                TranslatorUi.chatMessages.clear();
                 return unit;
             case 10:
                 DefaultStates.selectedUri.setValue(null);

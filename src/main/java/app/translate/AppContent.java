@@ -73,7 +73,7 @@ public final class AppContent implements Function2, Function3 {
             } else if (tab == 1) {
                 TranslatorUi.HistoryScreen(nav, composer, 0);
             } else {
-                TranslatorUi.TranslationInputSection(0, composer);
+                TranslatorUi.TeacherChatScreen(0, composer);
             }
             composer.p(false);
         } else if (route.startsWith("detail/")) {
@@ -110,7 +110,7 @@ public final class AppContent implements Function2, Function3 {
         composer.p(true);
         AppRoot.walletSheet(0, composer);
         AppDialogs.chargeErrorDialog(0, composer);
-        app.settings.Settings.SettingsScreen(0, composer);
+        app.settings.Settings.UpdatePrompt(0, composer);
         return Unit.INSTANCE;
     }
 

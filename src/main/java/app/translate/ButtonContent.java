@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import app.compose.UiKit;
 
 /**
- * kind picks the content, following the static field names: 0 swap, 1 clear icon, 2 send arrow, 3
+ * kind picks the content, following the static field names: 0 swap, 1 star icon, 2 send arrow, 3
  * style choices, 4 clear-all prompt.
  */
 public final class ButtonContent implements Function2 {
     public static final ButtonContent sendButton = new ButtonContent(2);
     public static final ButtonContent swapButton = new ButtonContent(0);
-    public static final ButtonContent clearIconButton = new ButtonContent(1);
+    public static final ButtonContent starIcon = new ButtonContent(1);
     public static final ButtonContent styleButtons = new ButtonContent(3);
     public static final ButtonContent clearAllButton = new ButtonContent(4);
     public final int kind;

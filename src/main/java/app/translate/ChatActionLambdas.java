@@ -57,9 +57,9 @@ public final class ChatActionLambdas implements Function3 {
                     // This group opens whether or not the list is empty. The closing call after
                     // the if must stay outside it, or the groups go out of balance.
                     composer.T(1034098806);
-                    // The action button appears only when TranslatorUi.languages has entries. With
+                    // The action button appears only when TranslatorUi.chatMessages has entries. With
                     // an empty list only the trailing AppRoot.walletChip call runs.
-                    if (!(TranslatorUi.languages.isEmpty())) {
+                    if (!(TranslatorUi.chatMessages.isEmpty())) {
                         composer.T(1034099890);
                         Object remembered = composer.J();
                         // The action is built once and stored in the slot table, so later

@@ -8,7 +8,7 @@ public abstract class ComposeLambdas {
     
     public static final P.a_2 swapButton;
     
-    public static final P.a_2 clearIconButton;
+    public static final P.a_2 starIcon;
     
     public static final P.a_2 sendButton;
     
@@ -25,7 +25,7 @@ public abstract class ComposeLambdas {
     static {
         swapButton = new P.a_2(-664006093, ButtonContent.swapButton, false);
         page = new P.a_2(-99527422, PageComposable.page, false);
-        clearIconButton = new P.a_2(342883454, ButtonContent.clearIconButton, false);
+        starIcon = new P.a_2(342883454, ButtonContent.starIcon, false);
         secondPage = new P.a_2(-1714472491, PageComposable.secondPage, false);
         sendButton = new P.a_2(-1502076429, ButtonContent.sendButton, false);
         styleButtons = new P.a_2(-129953942, ButtonContent.styleButtons, false);

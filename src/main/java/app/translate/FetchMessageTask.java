@@ -60,7 +60,7 @@ public final class FetchMessageTask extends SuspendLambda implements Function2<O
                 case 1:
                     ResultKt.throwOnFailure(result);
                     Pair reply = (Pair) result;
-                    TranslatorUi.languages.add(new ChatMessage(false, (String) reply.getFirst()));
+                    TranslatorUi.chatMessages.add(new ChatMessage(false, (String) reply.getFirst()));
                     busy.setValue(Boolean.FALSE);
                     label = 2;
                     result = PaymentManager.INSTANCE.showCharged((Long) reply.getSecond(), this);

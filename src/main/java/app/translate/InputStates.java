@@ -6,14 +6,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
- * Observable holders for query, draft and result. query starts as an empty string, and draft and
- * result start as null.
+ * Observable holders for query, translatingKind (the kind of the translation under way) and result.
+ * query starts as an empty string, and translatingKind and result start as null.
  */
 public abstract class InputStates {
     
     public static final MutableState query;
     
-    public static final MutableState draft;
+    public static final MutableState translatingKind;
     
     public static final MutableState result;
     
@@ -29,7 +29,7 @@ public abstract class InputStates {
     static {
         final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         query = SnapshotStateKt.mutableStateOf("", policy);
-        draft = SnapshotStateKt.mutableStateOf(null, policy);
+        translatingKind = SnapshotStateKt.mutableStateOf(null, policy);
         result = SnapshotStateKt.mutableStateOf(null, policy);
     }
 }

@@ -28,7 +28,7 @@ public final class ScrollToLatestEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        int count = TranslatorUi.languages.size();
+        int count = TranslatorUi.chatMessages.size();
         if (label == 0 && count > 0) {
             label = 1;
             return listState.scrollToItem(count - 1, 0, this);

@@ -90,7 +90,7 @@ public final class TranslatePanels implements Function3 {
                     }
                     Function0 onToggleStar = (Function0) rememberedToggleStar;
                     composer.p(false);
-                    E.r_2.b(starText, onToggleStar, null, ComposeLambdas.clearIconButton, null, false, null, null, null, composer, 3078);
+                    E.r_2.b(starText, onToggleStar, null, ComposeLambdas.starIcon, null, false, null, null, null, composer, 3078);
                     P.a_2 deleteText = P.f_2.b(1960635722, new ThemedIconContent(colors, 2), composer);
                     // Same caching rule as above, for the second menu action.
                     composer.T(-717647706);

@@ -56,10 +56,10 @@ public final class TranslateTask extends SuspendLambda implements Function2<Obje
                     return result;
                 }
             }
-            InputStates.draft.setValue(null);
+            InputStates.translatingKind.setValue(null);
             TranslatorUi.handleResponse((JSONObject) result, kind, input);
         } catch (Exception e) {
-            InputStates.draft.setValue(null);
+            InputStates.translatingKind.setValue(null);
             PaymentManager.INSTANCE.reportError(e);
         }
         return kotlin.Unit.INSTANCE;

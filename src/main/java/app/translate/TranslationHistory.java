@@ -34,7 +34,7 @@ public abstract class TranslationHistory {
     
     public static final MutableState styleOption;
     
-    public static final SnapshotStateList pendingHistory;
+    public static final SnapshotStateList recentLanguages;
     
     public static void addEntry(final HistoryEntry entry) {
         Intrinsics.checkNotNullParameter(entry, "it");
@@ -185,6 +185,6 @@ public abstract class TranslationHistory {
         sourceLanguage = SnapshotStateKt.mutableStateOf("auto", policy);
         targetLanguage = SnapshotStateKt.mutableStateOf("en", policy);
         styleOption = SnapshotStateKt.mutableStateOf("natural", policy);
-        pendingHistory = new SnapshotStateList();
+        recentLanguages = new SnapshotStateList();
     }
 }

@@ -88,7 +88,7 @@ import androidx.compose.runtime.MutableIntState;
  */
 public abstract class TranslatorUi {
     public static final CoroutineScope scope;
-    public static final SnapshotStateList languages;
+    public static final SnapshotStateList chatMessages;
     public static final List tips;
 
     static {
@@ -97,7 +97,7 @@ public abstract class TranslatorUi {
         // The single scope is shared by startTranslation and handleResponse for all launches from
         // this class.
         scope = CoroutineScopeKt.CoroutineScope(context);
-        languages = new SnapshotStateList();
+        chatMessages = new SnapshotStateList();
         tips = CollectionsKt.listOf(new String[]{"\u0641\u0631\u0642\u0650 \u00abaffect\u00bb \u0648 \u00abeffect\u00bb \u0686\u06cc\u0633\u062a\u061f",
                 "\u00abBreak a leg\u00bb \u06cc\u0639\u0646\u06cc \u0686\u0647\u061f",
                 "\u062f\u0631 \u062a\u0631\u06a9\u06cc \u0686\u0637\u0648\u0631 \u0645\u0624\u062f\u0628\u0627\u0646\u0647 \u0622\u062f\u0631\u0633 \u0628\u067e\u0631\u0633\u0645\u061f",
@@ -169,7 +169,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void TranslationInputSection(int changed, H.p_2 composer) {
+    public static final void TeacherChatScreen(int changed, H.p_2 composer) {
         composer.V(-186892164);
         // This function has no parameters of its own, so changed == 0 is the only field test
         // before composer.A().
@@ -204,7 +204,7 @@ public abstract class TranslatorUi {
             }
             CoroutineScope coroutineScope = ((H.y_2) cachedScope).f;
             r.v_2 listState = r.y_2.a(composer);
-            Integer messageCount = languages.size();
+            Integer messageCount = chatMessages.size();
             composer.T(1189935210);
             boolean listStateChanged = composer.f(listState);
             Object cachedScroll = composer.J();
@@ -214,7 +214,7 @@ public abstract class TranslatorUi {
             }
             Function2 scrollEffect = (Function2) cachedScroll;
             composer.p(false);
-            // The scroll effect is keyed on languages.size(), so it runs again whenever the
+            // The scroll effect is keyed on chatMessages.size(), so it runs again whenever the
             // message count changes. A new listState rebuilds the effect object itself.
             H.d_2.e(composer, scrollEffect, messageCount);
             T.n_2 base = T.n_2.a;
@@ -1045,7 +1045,7 @@ public abstract class TranslatorUi {
         }
     }
 
-    public static final void TranslatingScreen(String dst, Function1 done, H.p_2 composer, int changed) {
+    public static final void VoiceInputSheet(String dst, Function1 done, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(dst, "dst");
         Intrinsics.checkNotNullParameter(done, "done");
         composer.V(854203409);
@@ -2214,7 +2214,7 @@ public abstract class TranslatorUi {
             ImageSourcePicker imagePicker = (ImageSourcePicker) cachedPicker;
             composer.p(false);
             composer.p(false);
-            TranslationKind kind = (TranslationKind) InputStates.draft.getValue();
+            TranslationKind kind = (TranslationKind) InputStates.translatingKind.getValue();
             UiKit.page("\u062a\u0631\u062c\u0645\u0647\u200c\u06cc\u0627\u0631", null,
                     P.f_2.b(1188909448, new PageContent(nav, palette, 1), composer), null,
                     P.f_2.b(-1309915938, new WalletScreen(nav, kind, palette, context, imagePicker, showSheet), composer), composer, 24966, 10);
@@ -2242,7 +2242,7 @@ public abstract class TranslatorUi {
     public static final void startTranslation(TranslationKind kind, String input, Function1 onDone) {
         // currentKind is set before the task is launched, so the screen reflects the new kind
         // while the request is running.
-        InputStates.draft.setValue(kind);
+        InputStates.translatingKind.setValue(kind);
         // Text requests keep the previous result visible, while other kinds clear it before the
         // task starts.
         if (kind != TranslationKind.text) {
